@@ -1,0 +1,7 @@
+package com.pritavik.shop;
+
+/**
+ * Wrapper class for the Android resource system.
+ *
+ */
+public final class R {}

@@ -1,0 +1,34 @@
+package com.pritavik.shop.activity;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.pritavik.shop.R;
+import com.pritavik.shop.util.DialogUtil;
+
+class ObligationPullToRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
+    final ObligationActivity activity;
+
+    ObligationPullToRefreshListener(ObligationActivity obligationActivity) {
+        activity = obligationActivity;
+    }
+
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        activity.getObligationData(0);
+        activity.pullListView.onRefreshComplete();
+    }
+
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        activity.currentPage++;
+        if (activity.totalPage > activity.currentPage) {
+            activity.getObligationData(activity.currentPage);
+        } else {
+            DialogUtil.show(activity, R.string.data_over);
+            activity.pullListView.onRefreshComplete();
+        }
+    }
+
+
+}

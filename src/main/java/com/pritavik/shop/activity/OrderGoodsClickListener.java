@@ -1,0 +1,24 @@
+package com.pritavik.shop.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.pritavik.shop.model.orderstatemanage.obligation.ObligationGoodsInfo;
+
+class OrderGoodsClickListener implements AdapterView.OnItemClickListener {
+    final OrderDetailLoadCallback parent;
+
+    OrderGoodsClickListener(OrderDetailLoadCallback orderDetailLoadCallback) {
+        parent = orderDetailLoadCallback;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        Intent intent = new Intent(parent.activity, GoodsActivity.class);
+        intent.putExtra("goodsId", new StringBuilder(String.valueOf(((ObligationGoodsInfo) parent.activity.orderDetail.getGoodsCattresult().get(position)).getGoods_id())).toString());
+        parent.activity.startActivity(intent);
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package com.pritavik.shop.activity;
+
+import android.graphics.Color;
+import android.widget.CompoundButton;
+
+class RechargeOption299CheckListener implements CompoundButton.OnCheckedChangeListener {
+    final PrepaidrechargeActivity activity;
+
+    RechargeOption299CheckListener(PrepaidrechargeActivity prepaidrechargeActivity) {
+        activity = prepaidrechargeActivity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean ischeck) {
+
+        if (ischeck) {
+            activity.denomination5Box.setClickable(false);
+            activity.denomination1Box.setChecked(false);
+            activity.denomination2Box.setChecked(false);
+            activity.denomination3Box.setChecked(false);
+            activity.denomination4Box.setChecked(false);
+            activity.denomination6Box.setChecked(false);
+            activity.payInfoView.setText("应付款：299.2元");
+            activity.denomination1Box.setTextColor(Color.parseColor("#000000"));
+            activity.denomination2Box.setTextColor(Color.parseColor("#000000"));
+            activity.denomination3Box.setTextColor(Color.parseColor("#000000"));
+            activity.denomination4Box.setTextColor(Color.parseColor("#000000"));
+            activity.denomination5Box.setTextColor(Color.parseColor("#FFFFFF"));
+            activity.denomination6Box.setTextColor(Color.parseColor("#000000"));
+        } else {
+            activity.denomination5Box.setClickable(true);
+        }
+    }
+}

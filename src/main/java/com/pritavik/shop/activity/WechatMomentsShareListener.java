@@ -1,0 +1,29 @@
+package com.pritavik.shop.activity;
+
+import android.view.View;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.moments.WechatMoments;
+
+class WechatMomentsShareListener implements View.OnClickListener {
+    final BaseShareActivity activity;
+
+    WechatMomentsShareListener(BaseShareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) { // 微信朋友圈
+        Platform.ShareParams sp = new Platform.ShareParams();
+        sp.setTitle(((BaseShareActivity) activity).shareTitle);
+        sp.setText(((BaseShareActivity) activity).shareContent);
+        sp.setUrl(((BaseShareActivity) activity).shareLink);
+        sp.setImageUrl(((BaseShareActivity) activity).shareImageUrl);
+        sp.setShareType(Platform.SHARE_WEBPAGE);
+        Platform wxFriends = ShareSDK.getPlatform(activity, WechatMoments.NAME);
+        wxFriends.setPlatformActionListener(activity); // 设置分享事件回调
+        wxFriends.share(sp);
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.pritavik.shop.callback;
+
+public interface DeleteOrderListener {
+	public void OnRefresh(int position_delete);
+}

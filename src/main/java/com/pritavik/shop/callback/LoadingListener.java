@@ -1,0 +1,5 @@
+package com.pritavik.shop.callback;
+
+public interface LoadingListener {
+	public void OnLoading(int pageNum);
+}

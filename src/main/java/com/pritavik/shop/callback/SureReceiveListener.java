@@ -1,0 +1,5 @@
+package com.pritavik.shop.callback;
+
+public interface SureReceiveListener {
+	public void OnReceiveRefresh(int position_pay);
+}

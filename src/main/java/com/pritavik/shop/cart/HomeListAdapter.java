@@ -1,0 +1,34 @@
+package com.pritavik.shop.cart;
+
+import android.content.Context;
+import android.widget.AbsListView;
+
+import com.pritavik.shop.banner.TjListAdapter;
+import com.pritavik.shop.model.Home.TjDataBean;
+
+import java.util.List;
+
+/**
+ * 首页商品列表的Adapter
+ * 
+ */
+public class HomeListAdapter extends TjListAdapter {
+	final HomeFragment owner;
+
+	public HomeListAdapter(HomeFragment homeFragment, Context context,
+			AbsListView listView, List<TjDataBean> items) {
+		super(context, listView, items);
+		this.owner = homeFragment;
+	}
+
+	@Override
+	protected int getPageSize() {
+		return owner.pageCount;
+	}
+
+	@Override
+	protected List<TjDataBean> loadItems() {
+		return HomeFragment.fetchPage(owner, items.size());
+	}
+
+}

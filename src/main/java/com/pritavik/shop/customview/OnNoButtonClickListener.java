@@ -1,0 +1,6 @@
+package com.pritavik.shop.customview;
+
+public interface OnNoButtonClickListener {
+	void NoButtonListener();
+
+}

@@ -1,0 +1,5 @@
+package com.pritavik.shop.customview;
+
+public interface OnYesButtonClickListener {
+	void YesButtonListener();
+}

@@ -1,0 +1,10 @@
+package com.pritavik.shop.customview;
+
+/**
+ * Payment outcome callbacks; onCancelPay also covers wrong password and server errors.
+ */
+public interface PayCallback {
+	public void onSurePay();
+
+	public void onCancelPay();
+}

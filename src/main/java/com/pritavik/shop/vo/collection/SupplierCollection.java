@@ -1,0 +1,7 @@
+package com.pritavik.shop.vo.collection;
+
+/**
+ * Has no fields or methods yet, so it carries no data.
+ */
+public class SupplierCollection {
+}
