@@ -1,0 +1,163 @@
+// Stand-in for xUtils, which no registry serves: stores entities in Android's SQLite database
+// "xUtils.db", one table per class with a column per field (static and @Transient fields and
+// fields of other types than String, numbers, boolean, char and Date are left out). Values go to
+// SQLite as parameters. No column is a key: save() adds a row and an id field keeps the value the
+// caller set.
+package com.lidroid.xutils;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.lidroid.xutils.db.annotation.Transient;
+import com.lidroid.xutils.db.sqlite.Selector;
+import com.lidroid.xutils.db.sqlite.WhereBuilder;
+import com.lidroid.xutils.exception.DbException;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class DbUtils {
+
+	private static final Map<String, DbUtils> opened = new HashMap<String, DbUtils>();
+
+	private final SQLiteDatabase db;
+
+	private DbUtils(SQLiteDatabase db) {
+		this.db = db;
+	}
+
+	public static synchronized DbUtils create(Context context) {
+		String path = context.getDatabasePath("xUtils.db").getPath();
+		DbUtils dbUtils = opened.get(path);
+		if (dbUtils == null || !dbUtils.db.isOpen()) {
+			dbUtils = new DbUtils(context.openOrCreateDatabase("xUtils.db", Context.MODE_PRIVATE, null));
+			opened.put(path, dbUtils);
+		}
+		return dbUtils;
+	}
+
+	public void save(Object entity) throws DbException {
+		try {
+			Map<String, Field> columns = table(entity.getClass());
+			StringBuilder names = new StringBuilder();
+			StringBuilder marks = new StringBuilder();
+			List<Object> args = new ArrayList<Object>();
+			for (Map.Entry<String, Field> column : columns.entrySet()) {
+				Object value = column.getValue().get(entity);
+				names.append(args.isEmpty() ? "\"" : ", \"").append(column.getKey()).append('"');
+				marks.append(args.isEmpty() ? "?" : ", ?");
+				args.add(value instanceof Date ? (Object) ((Date) value).getTime()
+						: value instanceof Character ? value.toString() : value);
+			}
+			db.execSQL("INSERT INTO \"" + tableName(entity.getClass()) + "\" (" + names + ") VALUES ("
+					+ marks + ")", args.toArray());
+		} catch (Exception e) {
+			throw new DbException(e);
+		}
+	}
+
+	public <T> List<T> findAll(Selector selector) throws DbException {
+		Class<?> type = selector.getEntityType();
+		List<T> result = new ArrayList<T>();
+		Cursor cursor = null;
+		try {
+			Map<String, Field> columns = table(type);
+			WhereBuilder where = selector.getWhere();
+			String sql = "SELECT * FROM \"" + tableName(type) + "\""
+					+ (where != null ? " WHERE " + where : "")
+					+ (selector.getOrderBy() != null ? " ORDER BY " + selector.getOrderBy() : "");
+			cursor = db.rawQuery(sql, where != null ? where.getArgs() : null);
+			while (cursor.moveToNext()) {
+				java.lang.reflect.Constructor<?> constructor = type.getDeclaredConstructor();
+				constructor.setAccessible(true);
+				Object entity = constructor.newInstance();
+				for (Map.Entry<String, Field> column : columns.entrySet()) {
+					int index = cursor.getColumnIndex(column.getKey());
+					if (index >= 0 && !cursor.isNull(index)) {
+						column.getValue().set(entity, read(cursor, index, column.getValue().getType()));
+					}
+				}
+				@SuppressWarnings("unchecked")
+				T t = (T) entity;
+				result.add(t);
+			}
+		} catch (Exception e) {
+			throw new DbException(e);
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
+		}
+		return result;
+	}
+
+	public void delete(Class<?> entityType, WhereBuilder where) throws DbException {
+		try {
+			table(entityType);
+			db.delete(tableName(entityType), where != null ? where.toString() : null,
+					where != null ? where.getArgs() : null);
+		} catch (Exception e) {
+			throw new DbException(e);
+		}
+	}
+
+	private static String tableName(Class<?> type) {
+		return type.getName().replace('.', '_').replace('$', '_');
+	}
+
+	/** Creates the table if needed and returns its columns with their fields. */
+	private Map<String, Field> table(Class<?> type) {
+		Map<String, Field> columns = new LinkedHashMap<String, Field>();
+		StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS \"").append(tableName(type)).append("\" (");
+		for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+			for (Field field : c.getDeclaredFields()) {
+				String sqlType = sqlType(field.getType());
+				if (Modifier.isStatic(field.getModifiers()) || field.isSynthetic()
+						|| field.isAnnotationPresent(Transient.class) || sqlType == null
+						|| columns.containsKey(field.getName())) {
+					continue;
+				}
+				field.setAccessible(true);
+				sql.append(columns.isEmpty() ? "" : ", ").append('"').append(field.getName()).append("\" ").append(sqlType);
+				columns.put(field.getName(), field);
+			}
+		}
+		db.execSQL(sql.append(')').toString());
+		return columns;
+	}
+
+	private static String sqlType(Class<?> t) {
+		if (t == String.class || t == char.class || t == Character.class) {
+			return "TEXT";
+		}
+		if (t == float.class || t == Float.class || t == double.class || t == Double.class) {
+			return "REAL";
+		}
+		if (t == int.class || t == Integer.class || t == long.class || t == Long.class
+				|| t == short.class || t == Short.class || t == byte.class || t == Byte.class
+				|| t == boolean.class || t == Boolean.class || t == Date.class) {
+			return "INTEGER";
+		}
+		return null;
+	}
+
+	private static Object read(Cursor cursor, int index, Class<?> t) {
+		if (t == String.class) return cursor.getString(index);
+		if (t == char.class || t == Character.class) return cursor.getString(index).charAt(0);
+		if (t == float.class || t == Float.class) return cursor.getFloat(index);
+		if (t == double.class || t == Double.class) return cursor.getDouble(index);
+		if (t == int.class || t == Integer.class) return cursor.getInt(index);
+		if (t == long.class || t == Long.class) return cursor.getLong(index);
+		if (t == short.class || t == Short.class) return cursor.getShort(index);
+		if (t == byte.class || t == Byte.class) return (byte) cursor.getInt(index);
+		if (t == boolean.class || t == Boolean.class) return cursor.getInt(index) != 0;
+		return new Date(cursor.getLong(index));
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for xUtils, which no registry serves: a where clause "column op ?" whose value goes to
+// SQLite as a parameter.
+package com.lidroid.xutils.db.sqlite;
+
+import java.util.Date;
+
+public class WhereBuilder {
+
+	private final String clause;
+	private final String[] args;
+
+	private WhereBuilder(String columnName, String op, Object value) {
+		clause = columnName + " " + op + " ?";
+		Object arg = value instanceof Boolean ? ((Boolean) value ? 1 : 0)
+				: value instanceof Date ? ((Date) value).getTime() : value;
+		args = new String[] { String.valueOf(arg) };
+	}
+
+	public static WhereBuilder b(String columnName, String op, Object value) {
+		return new WhereBuilder(columnName, op, value);
+	}
+
+	/** The clause with a ? for the value. */
+	@Override
+	public String toString() {
+		return clause;
+	}
+
+	public String[] getArgs() {
+		return args;
+	}
+}
