@@ -1,0 +1,18 @@
+package com.pritavik.shop.vo.system;
+
+import com.pritavik.shop.vo.BaseEntity;
+
+/**
+ * 系统资源
+ */
+public class Res extends BaseEntity<Long> {
+	private String type; // 资源类型
+
+	public String getType() {
+		return type;
+	}
+
+	public void setType(String type) {
+		this.type = type;
+	}
+}
