@@ -2,7 +2,7 @@ package com.pritavik.shop.activity;
 
 import com.pritavik.shop.http.ResultCallback;
 import com.pritavik.shop.util.DialogUtil;
-import com.pritavik.shop.util.ImageLoader;
+import com.pritavik.shop.util.ImageLoader2;
 import com.pritavik.shop.util.ImageUrlUtil;
 
 import org.json.JSONException;
@@ -26,7 +26,7 @@ final class AvatarUploadCallback implements ResultCallback{
                 String newPicUrl = json.getString("msg");
                 newPicUrl = ImageUrlUtil.getUrl(newPicUrl);
                 if(null!=newPicUrl && !newPicUrl.equals(listener.activity.avatarImage.getTag())){
-                    ImageLoader.getInstance().showImage(newPicUrl, listener.activity.avatarImage, true);
+                    ImageLoader2.getInstance().showImage(newPicUrl, listener.activity.avatarImage, true);
                 }
                 DialogUtil.show(listener.activity, "上传成功");
             }else{

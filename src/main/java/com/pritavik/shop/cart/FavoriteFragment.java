@@ -22,7 +22,7 @@ import com.pritavik.shop.R;
 import com.pritavik.shop.activity.MainActivity;
 import com.pritavik.shop.customview.CDialog_del;
 import com.pritavik.shop.http.HttpUtil;
-import com.pritavik.shop.loader.LoadResult;
+import com.pritavik.shop.loading.LoadResult;
 import com.pritavik.shop.model.CDialog_load;
 import com.pritavik.shop.model.ConstantBean;
 import com.pritavik.shop.util.DialogUtil;

@@ -28,7 +28,7 @@ import com.pritavik.shop.activity.WaitEvaluateActivity;
 import com.pritavik.shop.activity.WaitReceiveActivity;
 import com.pritavik.shop.activity.WaitRetreatActivity;
 import com.pritavik.shop.customview.CircleImageView;
-import com.pritavik.shop.load.LoadResult;
+import com.pritavik.shop.loading.LoadResult;
 import com.pritavik.shop.model.User;
 import com.pritavik.shop.util.ImageLoader2;
 import com.pritavik.shop.util.ImageUrlUtil;

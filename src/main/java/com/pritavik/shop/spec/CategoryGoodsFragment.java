@@ -13,7 +13,7 @@ import com.pritavik.shop.R;
 import com.pritavik.shop.adapter2.CategoryListAdapter;
 import com.pritavik.shop.cart.BaseLoadFragment;
 import com.pritavik.shop.customview.HeaderListView;
-import com.pritavik.shop.factory.LoadResult;
+import com.pritavik.shop.loading.LoadResult;
 import com.pritavik.shop.http.DataLoader;
 import com.pritavik.shop.model.category.CategoryBeanSecond;
 import com.pritavik.shop.util.AppUtil;

@@ -3,6 +3,7 @@ package com.pritavik.shop.util;
 import com.lidroid.xutils.http.client.multipart.MultipartEntity;
 import com.lidroid.xutils.http.client.multipart.content.FileBody;
 import com.lidroid.xutils.http.client.multipart.content.StringBody;
+import com.pritavik.shop.http.HttpUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -36,7 +37,7 @@ public class HttpUtils {
     public static InputStream downLoadImage(String url) {
         InputStream is = null;
         // 发送一次GET请求
-        HttpGet httpGet = new HttpGet(url);
+        HttpGet httpGet = new HttpGet(HttpUtil.rewriteUrl(url));
         // A new client is created per call and its connection manager is never shut down here,
         // because the returned stream still reads from the open connection.
         HttpClient httpClient = new DefaultHttpClient();
@@ -65,7 +66,7 @@ public class HttpUtils {
     public static String httpGet(String url) {
 
         // 准备好一个请求
-        HttpGet request = new HttpGet(url);
+        HttpGet request = new HttpGet(HttpUtil.rewriteUrl(url));
         // 得到一个DefaultHttpClient的实例
         HttpClient httpClient = new DefaultHttpClient();
         String jsonStr = null;
@@ -101,7 +102,7 @@ public class HttpUtils {
         DefaultHttpClient httpClient = new DefaultHttpClient();
 
         // 2准备好一个请求
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(HttpUtil.rewriteUrl(url));
         String jsonStr = null;
         // 3填入必须的post参数
         List<NameValuePair> params = new ArrayList();
@@ -162,7 +163,7 @@ public class HttpUtils {
         HttpClient httpClient = new DefaultHttpClient();
 
         // 2准备好一个请求
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(HttpUtil.rewriteUrl(url));
         // 填入必须的post参数
         MultipartEntity entity = new MultipartEntity();
         // File parts are added before the text fields, so the multipart body lists files first.
