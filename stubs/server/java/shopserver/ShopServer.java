@@ -126,6 +126,11 @@ public class ShopServer {
 	ShopServer(int port, String seed) throws IOException {
 		data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(seed)), StandardCharsets.UTF_8), Feature.OrderedField);
 		AccountRoutes.register(this);
+		CartRoutes.register(this);
+		OrderRoutes.register(this);
+		CategoryRoutes.register(this);
+		GoodsRoutes.register(this);
+		AddressRoutes.register(this);
 		HomeRoutes.register(this);
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		http.createContext("/", this::serve);

@@ -2,6 +2,8 @@ package com.pritavik.shop.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -11,6 +13,7 @@ import com.pritavik.shop.customview.TopTitleView;
 import com.pritavik.shop.http.HttpUtil;
 import com.pritavik.shop.model.Account;
 import com.pritavik.shop.model.Account.PredepositEntity;
+import com.pritavik.shop.util.IntentUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -71,9 +74,15 @@ public class AccountDetailsActivity extends Activity {
 
     private void setupListeners() {
         listView.setOnRefreshListener(new AccountDetailsRefreshListener(this));
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                IntentUtil.startActivity(AccountDetailsActivity.this, BillingDetailActivity.class);
+            }
+        });
     }
 
-    private void loadPage(int page) {
+    void loadPage(int page) {
         currentPage = page;
         if (page == 0) {
             showProgress = true;
@@ -87,7 +96,7 @@ public class AccountDetailsActivity extends Activity {
                                    this, page));
     }
 
-    private void showList(List<PredepositEntity> list) {
+    void showList(List<PredepositEntity> list) {
         adapter = new PredepositAdapter(this, list);
         listView.setAdapter(adapter);
         listView.onRefreshComplete();

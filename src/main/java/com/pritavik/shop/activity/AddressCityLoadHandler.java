@@ -32,12 +32,12 @@ class AddressCityLoadHandler implements ResultCallback {
 			JSONObject json = new JSONObject(result);
 			JSONArray jsonArray = json.getJSONArray("area");
 			if (jsonArray != null && jsonArray.length() > 0) {
-				activity.spinnerOptionsSecond = new ArrayList<Map<String, Object>>();
-				Map<String, Object> map = new HashMap<String, Object>();
+				activity.spinnerOptionsSecond = new ArrayList<Map<String, String>>();
+				Map<String, String> map = new HashMap<String, String>();
 				map.put("areaName", "请选择市/州");
 				activity.spinnerOptionsSecond.add(map);
 				for (int i = 0; i < jsonArray.length(); i++) {
-					Map<String, Object> map2 = new HashMap<String, Object>();
+					Map<String, String> map2 = new HashMap<String, String>();
 					JSONObject json1 = jsonArray.getJSONObject(i);
 					String id = json1.getString("id");
 					String name = json1.getString("name");

@@ -41,13 +41,13 @@ class AddressProvinceLoadHandler implements ResultCallback {
 				activity.spinnerLayout.setVisibility(View.VISIBLE);
 				activity.spinnerFirst.setVisibility(View.VISIBLE);
 				activity.resetButton.setVisibility(View.GONE);
-				activity.spinnerOptionsFirst = new ArrayList<Map<String, Object>>();
-				Map<String, Object> map = new HashMap<String, Object>();
+				activity.spinnerOptionsFirst = new ArrayList<Map<String, String>>();
+				Map<String, String> map = new HashMap<String, String>();
 				// This placeholder has no provinceId, so the selection listener skips position 0.
 				map.put("provinceName", "请选择地址");
 				activity.spinnerOptionsFirst.add(map);
 				for (int i = 0; i < jsonArray.length(); i++) {
-					Map<String, Object> map2 = new HashMap<String, Object>();
+					Map<String, String> map2 = new HashMap<String, String>();
 					JSONObject json1 = jsonArray.getJSONObject(i);
 					String id = json1.getString("id");
 					String name = json1.getString("name");

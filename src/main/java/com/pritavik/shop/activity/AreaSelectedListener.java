@@ -28,24 +28,24 @@ class AreaSelectedListener implements AdapterView.OnItemSelectedListener {
         // Position 0 is the placeholder entry, so the area list is read at position minus 1.
         if (position > 0) {
             // 城市地址
-            String area = "" + ((ProvinceAdressList) activity.activity.areaAdapter.getArea().get(position - 1)).getId();
+            String area = "" + ((ProvinceAdressList) activity.activity.provinceManager.getArea().get(position - 1)).getId();
             // 开放城市区域列表界面
-            activity.activity.cityLayout.setVisibility(View.VISIBLE);
-            activity.activity.countyLayout.setVisibility(View.GONE);
+            activity.activity.citySpinner.setVisibility(View.VISIBLE);
+            activity.activity.countySpinner.setVisibility(View.GONE);
             activity.activity.townLayout.setVisibility(View.GONE);
-            activity.activity.streetLayout.setVisibility(View.GONE);
-            activity.activity.villageLayout.setVisibility(View.GONE);
+            activity.activity.townSpinner.setVisibility(View.GONE);
+            activity.activity.villageSpinner.setVisibility(View.GONE);
             // 城市获取所有某一城市旗下的区域信息
             String url = "http://www.shop.example/area/" + area + ".htm";
             // The reply goes to CityAddressResultHandler, which fills the city list.
             HttpUtil.sendHttp_post(activity.activity, url, null, "post", false, "", new CityAddressResultHandler(this));
         } else {
             // 关闭城市区域列表界面
-            activity.activity.cityLayout.setVisibility(View.GONE);
-            activity.activity.countyLayout.setVisibility(View.GONE);
+            activity.activity.citySpinner.setVisibility(View.GONE);
+            activity.activity.countySpinner.setVisibility(View.GONE);
             activity.activity.townLayout.setVisibility(View.GONE);
-            activity.activity.streetLayout.setVisibility(View.GONE);
-            activity.activity.villageLayout.setVisibility(View.GONE);
+            activity.activity.townSpinner.setVisibility(View.GONE);
+            activity.activity.villageSpinner.setVisibility(View.GONE);
         }
     }
 }

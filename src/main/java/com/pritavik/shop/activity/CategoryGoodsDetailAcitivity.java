@@ -108,12 +108,12 @@ public class CategoryGoodsDetailAcitivity extends FragmentActivity implements Vi
 
         gridView.setOnRefreshListener(new CategoryGoodsGridRefreshListener(this));
 
-        gridView.setOnItemClickListener(new GoodsGridItemClickListener(this));
+        gridView.setOnItemClickListener(new CategoryGoodsGridItemClickListener(this));
 
-        listView.setOnItemClickListener(new GoodsListItemClickListener(this));
+        listView.setOnItemClickListener(new CategoryGoodsListItemClickListener(this));
     }
 
-    private void openGoodsDetail(int position) {
+    final void openGoodsDetail(int position) {
         Intent intent = new Intent(CategoryGoodsDetailAcitivity.this, GoodsActivity.class);
         intent.putExtra("goodsId", goodsList.get(position).getId() + "");
         startActivity(intent);
@@ -181,7 +181,7 @@ public class CategoryGoodsDetailAcitivity extends FragmentActivity implements Vi
     }
 
 
-    private void requestCategorySpec(String uri) {
+    final void loadFilters(String uri) {
         Map<String, String> params = new HashMap<String, String>();
         params.put("type", uri);
         HttpUtil.sendHttp_post(CategoryGoodsDetailAcitivity.this, "http://www.shop.example/gc_spec.htm?", params, "post", false, "", new CategorySearchBeanHandler(CategoryGoodsDetailAcitivity.this));
@@ -208,7 +208,7 @@ public class CategoryGoodsDetailAcitivity extends FragmentActivity implements Vi
      * Appends the parsed page to goodsList. Page 0 gives the views a list with only this page's
      * items; later pages show the whole accumulated list.
      */
-    private void parseGoods(JSONArray jsonArray) throws JSONException {
+    final void refreshGoodsListView(JSONArray jsonArray) throws JSONException {
         List<SearchsEntity> goodsList0 = new ArrayList<SearchsEntity>();
         for (int i = 0; i < jsonArray.length(); i++) {
             SearchsEntity goods0 = new SearchsEntity();

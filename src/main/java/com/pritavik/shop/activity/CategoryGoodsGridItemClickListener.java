@@ -14,7 +14,7 @@ class CategoryGoodsGridItemClickListener implements AdapterView.OnItemClickListe
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
-        activity.switchViewMode(position);
+        activity.openGoodsDetail(position);
     }
 
 }

@@ -2,12 +2,12 @@ package com.pritavik.shop.activity;
 
 import android.widget.GridView;
 
-import com.handmark.pulltorefresh.library.e;
-import com.handmark.pulltorefresh.library.o;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 import com.pritavik.shop.R;
 import com.pritavik.shop.util.DialogUtil;
 
-class CategoryGoodsGridRefreshListener implements o<GridView> {
+class CategoryGoodsGridRefreshListener implements OnRefreshListener2<GridView> {
     final CategoryGoodsDetailAcitivity activity;
 
     CategoryGoodsGridRefreshListener(CategoryGoodsDetailAcitivity acitivity) {
@@ -15,14 +15,14 @@ class CategoryGoodsGridRefreshListener implements o<GridView> {
     }
 
     @Override
-    public void onPullDownToRefresh(e<GridView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
         activity.searchGoods(0);
         activity.gridView.onRefreshComplete();
 
     }
 
     @Override
-    public void onPullUpToRefresh(e<GridView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
         activity.searchCount++;
         if (activity.pageCounter > activity.searchCount) {
             activity.searchGoods(activity.searchCount);

@@ -2,12 +2,12 @@ package com.pritavik.shop.activity;
 
 import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.e;
-import com.handmark.pulltorefresh.library.o;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 import com.pritavik.shop.R;
 import com.pritavik.shop.util.DialogUtil;
 
-class CategoryGoodsListRefreshListener implements o<ListView> {
+class CategoryGoodsListRefreshListener implements OnRefreshListener2<ListView> {
     final CategoryGoodsDetailAcitivity activity;
 
     CategoryGoodsListRefreshListener(CategoryGoodsDetailAcitivity acitivity) {
@@ -15,13 +15,13 @@ class CategoryGoodsListRefreshListener implements o<ListView> {
     }
 
     @Override
-    public void onPullDownToRefresh(e<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         activity.searchGoods(0);
         activity.listView.onRefreshComplete();
     }
 
     @Override
-    public void onPullUpToRefresh(e<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         activity.searchCount++;
         if (activity.pageCounter > activity.searchCount) {
             activity.searchGoods(activity.searchCount);

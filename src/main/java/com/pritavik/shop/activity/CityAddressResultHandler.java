@@ -30,16 +30,16 @@ class CityAddressResultHandler implements ResultCallback {
             // Parse errors are swallowed, which leaves the previous city adapter in place.
             try {
                 // 解析的json
-                adapterHolder.activity.activity.cityManage = JSON
+                adapterHolder.activity.activity.cityManager = JSON
                         .parseObject(result, CityAdressManage.class);
 
                 // Index 0 is always the prompt entry, so area item i sits at spinner position i+1.
                 // For example, the first city is at position 1.
                 adapterHolder.activity.activity.cityNames = new ArrayList<>();
                 adapterHolder.activity.activity.cityNames.add("请选择市/州");
-                for (int i = 0; i < adapterHolder.activity.activity.cityManage
+                for (int i = 0; i < adapterHolder.activity.activity.cityManager
                         .getArea().size(); i++) {
-                    String city = ((CityAdressList) adapterHolder.activity.activity.cityManage
+                    String city = ((CityAdressList) adapterHolder.activity.activity.cityManager
                             .getArea().get(i)).getName();
                     adapterHolder.activity.activity.cityNames.add(city);
                 }

@@ -47,7 +47,7 @@ import org.json.JSONObject;
 				String of_ids = od.toString().substring(0,
 						od.toString().length() - 1);
 				Log.d("devtag", "of_ids=a===" + of_ids);
-				activity.openCheckStand(of_ids,"");
+				activity.goToCheckStand(of_ids,"");
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}

@@ -25,10 +25,10 @@ final class CouponListCallback implements ResultCallback{
 		String response = result;
 		if (response != null && !response.equals("") && response != "doPostError") {
 
-			coupon.couponData = (Coupon) JsonUtils.fromJson(response, Coupon.class);
-			Log.d("abbott","result==account==" + coupon.couponData.toString());
+			coupon.coupon = (Coupon) JsonUtils.fromJson(response, Coupon.class);
+			Log.d("abbott","result==account==" + coupon.coupon.toString());
 
-			List predeposits = coupon.couponData.getCoupon();
+			List predeposits = coupon.coupon.getCoupon();
 			Log.d("abbott", "result==predeposits==" + predeposits.toString());
 			coupon.couponItems.addAll(predeposits);
 			Log.d("abbott", "result==datalist==" + coupon.couponItems.size());

@@ -58,8 +58,8 @@ class DistrictListCallback implements ResultCallback {
                         this.listener.cityHandler.activity.spinnerOptionsThird.add(districtMap);
                     }
                     DistrictAdapter adapter = new DistrictAdapter(this.listener.cityHandler.activity, this.listener.cityHandler.activity.spinnerOptionsThird);
-                    this.listener.cityHandler.activity.districtSpinner.setAdapter(adapter);
-                    this.listener.cityHandler.activity.districtSpinner.setOnItemSelectedListener(new DistrictSelectListener(this));
+                    this.listener.cityHandler.activity.spinnerThird.setAdapter(adapter);
+                    this.listener.cityHandler.activity.spinnerThird.setOnItemSelectedListener(new DistrictSelectListener(this));
                 }
             }
         } catch (JSONException e) {

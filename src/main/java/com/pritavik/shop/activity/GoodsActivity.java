@@ -161,9 +161,9 @@ public class GoodsActivity extends FragmentActivity implements Handler.Callback,
 	String shareImageUrl = "http://www.shop-img.example/v1/advert/T1NtVTBQCv1RXrhCrK.jpg";//分享图片
 	String shareLinkUrl = "http://www.shop-web.example/view/goods/index.shtml?id=131950";//分享链接
 	String shareContentText = "";
-	String spareTextFirst;
-	String spareTextSecond;
-	String spareTextThird;
+	String shareTitle;
+	String shareContent;
+	String shareUrl;
 	private static final int MSG_LOGIN = 2;
 	//分享popupwindow
 	PopupWindow sharePopup = null;
@@ -266,10 +266,14 @@ public class GoodsActivity extends FragmentActivity implements Handler.Callback,
 		}
 	}
 	
+	//商品类型 1:普通商品 2:官方商品(底部图标已由GoodsLoadTask设置)
+	final void setGoodsType(int type){
+	}
+
 	private void initPriceAndTitle() {
 		titleBar.setTitle("商品详情");
-		titleBar.setLeftButtonImage(R.drawable.icon_back_button, new TitleLeftClickListener(this), null);
-		titleBar.setRightButonImageTwo(R.drawable.icon_share_button, R.drawable.icon_cart_button2, new TitleRightClickListener(this), new TitleShareClickListener(this), null);
+		titleBar.setLeftButtonImage(R.drawable.icon_back_button, new GoodsBackClickListener(this), null);
+		titleBar.setRightButonImageTwo(R.drawable.icon_share_button, R.drawable.icon_cart_button2, new GoodsRightClickListener(this), new GoodsShareClickListener(this), null);
 		//商品价格
 		priceView.setText("");
 		//货郎价标签
@@ -301,7 +305,7 @@ public class GoodsActivity extends FragmentActivity implements Handler.Callback,
 		ft.commit();
 	}
 	
-	private void setTabState(int len){
+	void setTabState(int len){
 		if(len==2){
 			favoriteIcon.setBackgroundResource(R.drawable.icon_has_favorite);
 			favoriteText.setTextColor(getResources().getColor(R.color.red_default));
@@ -332,7 +336,7 @@ public class GoodsActivity extends FragmentActivity implements Handler.Callback,
 		View view = LayoutInflater.from(this).inflate(R.layout.goods_view_pager, null);
 		bannerViews.add(view);
 		bannerPager = (GoodsViewPager)findViewById(R.id.viewPager);
-    	BannerAdapter bia = new BannerAdapter(this);
+    	GoodsImagePagerAdapter bia = new GoodsImagePagerAdapter(this);
     	bannerPager.setAdapter(bia);
 	}
 	
@@ -342,7 +346,7 @@ public class GoodsActivity extends FragmentActivity implements Handler.Callback,
 	 */
 	private void checkPermission() {
 		HttpUtil.sendHttp_post(this, "http://www.shop-api.example/user/checkPermission.htm", null, "post",
-				false, "", new PermissionCallback(this));
+				false, "", new GoodsLoginCheckHandler(this));
 	}
 	
 	/**
@@ -355,12 +359,12 @@ public class GoodsActivity extends FragmentActivity implements Handler.Callback,
 			String id = this.storeId;
 			Map<String,String> params = new HashMap<String, String>();
 			params.put("id", id);
-			HttpUtil.sendHttp_post(this, "http://www.shop-api.example/user/store_favorite.htm", params, "post", true, "正在收藏供应商...", new StoreFavoriteCallback(this));
+			HttpUtil.sendHttp_post(this, "http://www.shop-api.example/user/store_favorite.htm", params, "post", true, "正在收藏供应商...", new GoodsPurchaseStateHandler(this));
 		}
 	}
 	
 	final void loadGantStore(String id){
-		HttpUtil.sendHttp_post(this, "http://www.shop-api.example/app/gant_store/" + id + ".htm", null, "post", false, "", new GantStoreCallback(this));
+		HttpUtil.sendHttp_post(this, "http://www.shop-api.example/app/gant_store/" + id + ".htm", null, "post", false, "", new GoodsStoreInfoCallback(this));
 	}
 
 	private void loadGoodsData(String goodsId){
@@ -371,7 +375,7 @@ public class GoodsActivity extends FragmentActivity implements Handler.Callback,
 				false, "", new GoodsStatusHandler(this));
 	}
 
-	private void runLoadAttrTask(String goodsId, String isFlashGoods) {
+	void runLoadAttrTask(String goodsId, String isFlashGoods) {
 		GoodsLoadTask task = new GoodsLoadTask(this);
 		task.execute(goodsId, isFlashGoods);
 	}
@@ -381,7 +385,7 @@ public class GoodsActivity extends FragmentActivity implements Handler.Callback,
 		params.put("goods_id", goodsId);
 		params.put("spec", spec);
 		params.put("code", code);
-		HttpUtil.sendHttp_post(this, "http://www.shop-api.example/goods_sgspec.htm", params, "post", false, "", new SpecSubmitCallback(this));
+		HttpUtil.sendHttp_post(this, "http://www.shop-api.example/goods_sgspec.htm", params, "post", false, "", new GoodsPriceCallback(this));
 	}
 	
 	/**
@@ -396,14 +400,14 @@ public class GoodsActivity extends FragmentActivity implements Handler.Callback,
 		}else{
 			Map<String,String> params = new HashMap<String, String>();
 			params.put("id", goodsId);
-			HttpUtil.sendHttp_post(this, "http://www.shop-api.example/add_goods_favorite.htm", params, "post", isShowDialog, "正在收藏商品，请稍后...", new FavoriteCallback(this));
+			HttpUtil.sendHttp_post(this, "http://www.shop-api.example/add_goods_favorite.htm", params, "post", isShowDialog, "正在收藏商品，请稍后...", new GoodsCollectStatusHandler(this));
 		}
 	}
 	
 	/**
 	 * setup banner
 	 */
-    private void showBanner(ArrayList<String> urlStrings) {
+    void showBanner(ArrayList<String> urlStrings) {
     	if(bannerViews!=null){
     		bannerViews.clear();
     		bannerViews = null;
@@ -414,7 +418,7 @@ public class GoodsActivity extends FragmentActivity implements Handler.Callback,
         	ImageView imageView = (ImageView)view.findViewById(R.id.imageView);
         	AppUtil.getImageLoader().displayImage(urlStrings.get(i), imageView, BaseApplication.goodsOptions);
         	shareImageUrl = urlStrings.get(0);
-        	imageView.setOnClickListener(new BannerClickListener(this,i,urlStrings));
+        	imageView.setOnClickListener(new GoodsImageClickListener(this,i,urlStrings));
     		bannerViews.add(view);
     	}
     	dotViews = new ImageView[bannerViews.size()];
@@ -435,9 +439,9 @@ public class GoodsActivity extends FragmentActivity implements Handler.Callback,
 			dotsContainer.addView(dotViews[i], params);
 		}
     	bannerPager = (GoodsViewPager)findViewById(R.id.viewPager);
-    	BannerAdapter bia = new BannerAdapter(this);
+    	GoodsImagePagerAdapter bia = new GoodsImagePagerAdapter(this);
     	bannerPager.setAdapter(bia);
-    	bannerPager.setOnPageChangeListener(new BannerPageChangeListener(this));
+    	bannerPager.setOnPageChangeListener(new GoodsPageChangeListener(this));
     }
 
 
@@ -466,15 +470,15 @@ public class GoodsActivity extends FragmentActivity implements Handler.Callback,
 		areaLayout.setVisibility(View.GONE);
 		areaTipView.setVisibility(View.GONE);
 		clearSpinners();
-		HttpUtil.sendHttp_post(this, "http://www.shop-api.example/area.htm", null, "post", false, "", new AreaListCallback(this));
+		HttpUtil.sendHttp_post(this, "http://www.shop-api.example/area.htm", null, "post", false, "", new AddressProvinceLoadHandler(this));
 	}
 	
 	final void loadArea(String areaId){
-		HttpUtil.sendHttp_post(this, "http://www.shop-api.example/area/" + areaId + ".htm", null, "post", false, "", new AreaCallback(this));
+		HttpUtil.sendHttp_post(this, "http://www.shop-api.example/area/" + areaId + ".htm", null, "post", false, "", new AddressCityLoadHandler(this));
 	}
 
 	final void loadSelectArea(String addre){
-		HttpUtil.sendHttp_post(this, "http://www.shop-api.example/select_area/" + addre + ".htm", null, "post", false, "", new SelectAreaCallback(this));
+		HttpUtil.sendHttp_post(this, "http://www.shop-api.example/select_area/" + addre + ".htm", null, "post", false, "", new GoodsOperationCallback(this));
 	}
 	
 	final void clearSpinners(){
@@ -532,7 +536,7 @@ public class GoodsActivity extends FragmentActivity implements Handler.Callback,
 	final void loadGoodsSpec(String goods_id){
 		Map<String,String> params = new HashMap<String, String>();
 		params.put("goods_id", goods_id);
-		HttpUtil.sendHttp_post(this, "http://www.shop-api.example/goods_spec.htm", params, "post", false, "", new GoodsSpecCallback(this,goods_id));
+		HttpUtil.sendHttp_post(this, "http://www.shop-api.example/goods_spec.htm", params, "post", false, "", new GoodsPropertyCallback(this,goods_id));
 	}
 
 	//调整下划线位置
@@ -598,7 +602,7 @@ public class GoodsActivity extends FragmentActivity implements Handler.Callback,
 
 	//获取评价
 	public void getGoodsRate(String id){
-		HttpUtil.sendHttp_post(this, "http://www.shop-api.example/goods_evaluation/" + id + ".htm", null, "post", false, "", new EvaluationCallback(this));
+		HttpUtil.sendHttp_post(this, "http://www.shop-api.example/goods_evaluation/" + id + ".htm", null, "post", false, "", new GoodsRateCallback(this));
 	}
 
 	private void adjustIndicatorWidth(){

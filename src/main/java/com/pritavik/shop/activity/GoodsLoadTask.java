@@ -51,7 +51,7 @@ class GoodsLoadTask extends AsyncTask<String, Integer, String> {
             System.out.println(result);
             if (this.goodsActivity.goodsInfo != null) {
                 // The product is saved locally before any views are filled.
-                this.goodsActivity.saveGoodsToDb();
+                this.goodsActivity.saveBrowseHistory();
                 this.goodsActivity.priceView.setText(this.goodsActivity.goodsInfo.getGoods_name());
                 this.goodsActivity.shareTitleText = this.goodsActivity.goodsInfo.getGoods_name();
                 this.goodsActivity.isGf = this.goodsActivity.goodsInfo.isGf();

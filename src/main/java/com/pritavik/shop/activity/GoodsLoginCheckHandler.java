@@ -31,7 +31,7 @@ class GoodsLoginCheckHandler implements ResultCallback {
 					// 没有登录
 					DialogUtil.show(activity, R.string.sku_login_timeout);
 				} else {
-					activity.favoriteStore();
+					activity.addStoreFavorite();
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();

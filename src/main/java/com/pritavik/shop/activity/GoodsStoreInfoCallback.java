@@ -69,12 +69,12 @@ class GoodsStoreInfoCallback implements ResultCallback {
                 this.goodsActivity.descInfoView.setText("持平");
             }
             if (fwQuality > 1) {
-                this.goodsActivity.serviceInfoView.setText("高");
+                this.goodsActivity.serInfoView.setText("高");
             }
             if (fwQuality < 1) {
-                this.goodsActivity.serviceInfoView.setText("高");
+                this.goodsActivity.serInfoView.setText("高");
             } else {
-                this.goodsActivity.serviceInfoView.setText("持平");
+                this.goodsActivity.serInfoView.setText("持平");
             }
             if (shipQuality > 1) {
                 this.goodsActivity.shipInfoView.setText("高");

@@ -27,7 +27,7 @@ public class HLDMingxiActivity extends Activity {
 	private TextView balanceText;
 	
 	int totalPages = 0;
-	private int currentPage = 0;
+	int currentPage = 0;
 	int lastLoadedPage = 0;
 	int lastPosition = 0;
 	boolean refreshing = true;
@@ -36,7 +36,7 @@ public class HLDMingxiActivity extends Activity {
 		listView.setOnRefreshListener(new HLDMingxiRefreshListener(this));
 	}
 	
-	private void loadPage(int page){
+	void loadData(int page){
 		currentPage = page;
 		
 		// only the request for the first page shows progress
@@ -51,7 +51,7 @@ public class HLDMingxiActivity extends Activity {
 		HttpUtil.sendHttp_post(HLDMingxiActivity.this, URL, params, "post", refreshing, "", new HLDMingxiDataCallback(this, page));
 	}
 	
-	private void showRecords(List<PredepositEntity> records){
+	void refreshAdapter(List<PredepositEntity> records){
 		recordAdapter = new PredepositAdapter2(this, records);
 		listView.setAdapter(recordAdapter);
 		listView.onRefreshComplete();
@@ -81,7 +81,7 @@ public class HLDMingxiActivity extends Activity {
 		
 		initViews();
 		bindRefresh();
-		loadPage(currentPage);
+		loadData(currentPage);
 	}
 	
 	@Override

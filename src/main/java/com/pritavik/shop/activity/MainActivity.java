@@ -78,7 +78,7 @@ public class MainActivity extends FragmentActivity implements
 		// 发送设备信息
 		HttpUtil.sendHttp_post(this,
 				"https://www.mall.example/mobile/user/mobile_IPhone_save.htm", params, "post", false,
-				"正在加载，请稍后...", new DeviceInfoCallback(this));
+				"正在加载，请稍后...", new MainResultCallback(this));
 
 	}
 
@@ -198,7 +198,7 @@ public class MainActivity extends FragmentActivity implements
 
 	@Override
 	protected void onDestroy() {
-		Thread t = new ExitThread(this);
+		Thread t = new CacheClearThread(this);
 		t.start();
 		super.onDestroy();
 	}

@@ -55,7 +55,7 @@ public class ManageAdressActivity extends Activity implements View.OnClickListen
 	AddressAdapter addressAdapter;
 	private String emptyText = "";
 
-	int pageCount, pageSize, selectedPosition;
+	int pageCount, pageSize, pageTotal, selectedPosition;
 	String addressType = "";
 
 	private int pageIndex = 0;
@@ -101,15 +101,15 @@ public class ManageAdressActivity extends Activity implements View.OnClickListen
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("id", id);
 		
-		HttpUtil.sendHttp_post(this, "https://www.mall.example/user/address_default.htm", params, "post", false, "", new DefaultAddressCallback(this));
+		HttpUtil.sendHttp_post(this, "https://www.mall.example/user/address_default.htm", params, "post", false, "", new AdressErrorCallback(this));
 	}
 
 	private void initTitleBar() {
 		TopTitleView titleView = (TopTitleView) findViewById(R.id.top_title);
 		titleView.setTitle("管理收货地址");
 		titleView.setLeftButton("", 2130837678,
-				new ManageBackListener(this), null);
-		titleView.setRightButtonText("新增", new AddAddressListener(this),null, null, null);
+				new AdressLeftBtnListener(this), null);
+		titleView.setRightButtonText("新增", new AdressRightBtnListener(this),null, null, null);
 	}
 
 	/**
@@ -222,7 +222,7 @@ public class ManageAdressActivity extends Activity implements View.OnClickListen
 			loadingDialog.show();
 		}
 		HttpUtil.sendHttp_post(this, "https://www.mall.example/mobile/user/address.htm", params, "post",
-				false, "", new AddressListCallback(this, start));
+				false, "", new AdressListCallback(this, start));
 	}
 
 }

@@ -133,7 +133,7 @@ public class MipcaActivityCapture extends Activity implements SurfaceHolder.Call
 
 		viewfinderView = (ViewfinderView) findViewById(R.id.viewfinder_view);
 		Button mButtonBack = (Button) findViewById(R.id.button_back);
-		mButtonBack.setOnClickListener(new CaptureBackListener(this));
+		mButtonBack.setOnClickListener(new CaptureFinishListener(this));
 		hasSurface = false;
 		inactivityTimer = new InactivityTimer(this);
 
@@ -224,7 +224,7 @@ public class MipcaActivityCapture extends Activity implements SurfaceHolder.Call
 				} else {
 					String msg = "该网站存在一定风险，确定访问?";
 					ConfirmDialog dialog = new ConfirmDialog(
-							MipcaActivityCapture.this, 2131296288, msg, new OpenUrlListener(MipcaActivityCapture.this, resultString), new CancelScanListener(this));
+							MipcaActivityCapture.this, 2131296288, msg, new CaptureYesListener(MipcaActivityCapture.this, resultString), new CaptureNoListener(this));
 					dialog.show();
 
 				}

@@ -165,12 +165,12 @@ public class MyAccountAcivity extends FragmentActivity implements View.OnClickLi
 	private void initTitleBar() {
 		TopTitleView titleView =(TopTitleView) findViewById(R.id.top_title);
 		titleView.setTitle("我的账户");
-		titleView.setLeftButton("", 2130837678, new AccountBackListener(this),null);
+		titleView.setLeftButton("", 2130837678, new AccountLeftBtnListener(this),null);
 
 	}
 
 	private void loadUserInfo(){
-		HttpUtil.sendHttp_post(this, "https://www.mall.example/mobile/user/mobile_user_home.htm", null, "post", false, "", new UserHomeCallback(this));
+		HttpUtil.sendHttp_post(this, "https://www.mall.example/mobile/user/mobile_user_home.htm", null, "post", false, "", new PayPasswordCallback(this));
 		
 	}
 	
@@ -207,6 +207,12 @@ public class MyAccountAcivity extends FragmentActivity implements View.OnClickLi
 		case R.id.layout_birthday:
 			settingBirthday();
 			break;
+		case R.id.layout_account:
+			Intent nameIntent = new Intent(this, UpdateUserNameActivity.class);
+			nameIntent.putExtra("userName", mobileText.getText().toString());
+			nameIntent.putExtra("sex", sexText.getText().toString());
+			startActivityForResult(nameIntent, ConstantBean.RETURN_USERNAME);
+			break;
 		case R.id.layout_password:
 			IntentUtil.startActivity(this, UpdateUserPwdActivity.class);
 			break;
@@ -230,7 +236,7 @@ public class MyAccountAcivity extends FragmentActivity implements View.OnClickLi
 	private void showPictureDialog(){
 		if(pictureDialog == null){
 			pictureDialog = PictureDialogFragment.newInstance(1);
-			pictureDialog.setOnGetPictureListener(new PictureSelectListener(this));
+			pictureDialog.setOnGetPictureListener(new AvatarPickListener(this));
 		}
 		
 		pictureDialog.show(getSupportFragmentManager(), "getPic");  
@@ -244,7 +250,7 @@ public class MyAccountAcivity extends FragmentActivity implements View.OnClickLi
 		birthYear = ca.get(Calendar.YEAR);   
 		birthMonth = ca.get(Calendar.MONTH);   
 		birthDay = ca.get(Calendar.DAY_OF_MONTH);   
-		Dialog dialog = new DatePickerDialog(this, new BirthdaySetListener(this), birthYear, birthMonth, birthDay);   
+		Dialog dialog = new DatePickerDialog(this, new BirthdayDateSetListener(this), birthYear, birthMonth, birthDay);   
 		dialog.show();   
 	}   
 	

@@ -234,6 +234,7 @@ public class MyCheckStand extends Activity implements OnClickListener{
 	String address = "";
 	String orderVirtual = "";
 	String orderNo = "";
+	String countTotalPrice, orderTotalPrice, countMoneyGold, countMoney, countCouponPrice;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -49,7 +49,7 @@ public class MyCoupon extends Activity implements OnClickListener {
 				
 				JSONArray allwatch = json.getJSONArray("couponb");
 				coupon = JSONObject.parseObject(json.toString(), Coupon.class);
-				if(coupon==null || coupon.getCouponB()==null){
+				if(coupon==null || coupon.getCoupon()==null){
 					
 					couponList.setVisibility(View.GONE);
 					emptyView.setVisibility(View.VISIBLE);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.pritavik.shop.R;
+import com.pritavik.shop.customview.RightButtonClickListener;
 import com.pritavik.shop.customview.TopTitleView;
 import com.pritavik.shop.http.HttpCallback;
 import com.pritavik.shop.http.HttpUtil;
@@ -52,6 +53,15 @@ public class MyHLDActivity extends Activity implements OnClickListener {
 				MyHLDActivity.this.finish();
 			}
 		}, null);
+		topView.setRightButtonText("提现", new RightButtonClickListener() {
+
+			@Override
+			public void onRightBtnClick(View v) {
+				Intent intent = new Intent(MyHLDActivity.this, HLDTixianActivity.class);
+				intent.putExtra("h", hldAmount);
+				startActivity(intent);
+			}
+		}, null, null, null);
 	}
 	
 	private void loadHldInfo(){

@@ -46,7 +46,7 @@ public class ObligationActivity extends Activity implements OnClickListener {
 	ObligationManage obligationManage;
 	List<ObligationShopInfo> shopInfoList;
 	ObligationAdapter obligationAdapter;
-	private int pageNo = 0;
+	int pageNo = 0;
 	int totalCount = 0;
 	
 	LoadingDialog loadingDialog;
@@ -193,7 +193,7 @@ public class ObligationActivity extends Activity implements OnClickListener {
 							for (int i = 0; i < jsonArray.length(); i++) {
 								JSONObject jsObject = jsonArray.optJSONObject(i);
 								obligationManage = JSON.parseObject(jsObject.toString(), ObligationManage.class);
-								ObligationShopInfo obligationShopInfo = JSON.parseObject(obligationManage.getShop_List().toString(), ObligationShopInfo.class);
+								ObligationShopInfo obligationShopInfo = JSON.parseObject(jsObject.optString("shop_List"), ObligationShopInfo.class);
 								if(obligationShopInfo!=null){
 									shopInfoList.add(obligationShopInfo);
 								}
@@ -208,7 +208,7 @@ public class ObligationActivity extends Activity implements OnClickListener {
 									@Override
 									public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long id) {
 										Intent mIntent = new Intent(ObligationActivity.this,OrderDetailActivity.class);
-										int of_id = shopInfoList.get(((int)id)-1).getOr_id();
+										long of_id = shopInfoList.get(((int)id)-1).getId();
 										mIntent.putExtra("id", String.valueOf(of_id));
 										startActivityForResult(mIntent, ConstantBean.ORDER_OBLIGATION);
 									}
@@ -216,7 +216,7 @@ public class ObligationActivity extends Activity implements OnClickListener {
 							}else{
 								
 								if(obligationAdapter!=null)
-								obligationAdapter.setNewData(shopInfoList);
+								obligationAdapter.notifyDataSetChanged();
 								
 							}
 							
@@ -246,7 +246,7 @@ public class ObligationActivity extends Activity implements OnClickListener {
 				public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 					pageNo  = 0;
 					getObligationData(pageNo);
-					obligationAdapter.setNewData(shopInfoList);
+					obligationAdapter.notifyDataSetChanged();
 				}
 			});
 		

@@ -27,7 +27,7 @@ final class ObligationListCallback implements ResultCallback{
         if (response != null && !response.equals("") && response != "doPostError") {
             try {
                 activity.  obligationManage = JSON.parseObject(response, ObligationManage.class);
-                activity.  totalPages = activity.  obligationManage.getPageTotal();
+                activity.  pageCount = activity.  obligationManage.getPageTotal();
                 int size = activity.  obligationManage.getOrderForms().size();
 
                 activity. shopInfoList.addAll(activity.  obligationManage.getOrderForms());
@@ -36,13 +36,13 @@ final class ObligationListCallback implements ResultCallback{
                         activity. pullListView.onRefreshComplete();
                         activity.  obligationAdapter.notifyDataSetChanged();
                         if(size == 1){
-                            ((ListView)activity. pullListView.getRefreshableView()).setSelection(activity.  lastIndex-1);
+                            ((ListView)activity. pullListView.getRefreshableView()).setSelection(activity.  scrollPosition-1);
                         }
-                        activity.  lastIndex = activity.  obligationAdapter.getCount() - 1;
+                        activity.  scrollPosition = activity.  obligationAdapter.getCount() - 1;
                     }else{
                         activity.  obligationAdapter = new ObligationAdapter(activity, activity.  shopInfoList);
                         activity.  pullListView.setAdapter(activity.  obligationAdapter);
-                        activity.  lastIndex = activity.  obligationAdapter.getCount() - 1;
+                        activity.  scrollPosition = activity.  obligationAdapter.getCount() - 1;
                     }
                 }else{
                     activity.  listContainer.setVisibility(View.VISIBLE);
@@ -53,7 +53,7 @@ final class ObligationListCallback implements ResultCallback{
             }
 
         } else {
-            activity.  pageIndex--;
+            activity.  pageNo--;
             DialogUtil.show(activity, "请求出错,可能是网络的原因");
             activity.  pullListView.onRefreshComplete();
         }

@@ -21,9 +21,9 @@ class ObligationPullToRefreshListener implements PullToRefreshBase.OnRefreshList
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-        activity.currentPage++;
-        if (activity.totalPage > activity.currentPage) {
-            activity.getObligationData(activity.currentPage);
+        activity.pageNo++;
+        if (activity.pageCount > activity.pageNo) {
+            activity.getObligationData(activity.pageNo);
         } else {
             DialogUtil.show(activity, R.string.data_over);
             activity.pullListView.onRefreshComplete();

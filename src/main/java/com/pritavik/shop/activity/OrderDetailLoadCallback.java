@@ -70,7 +70,7 @@ class OrderDetailLoadCallback implements ResultCallback {
                     }
                     areaname = new StringBuilder(String.valueOf(activity.orderDetail.getAreaname()
                             .trim())).append(activity.orderDetail.getArrdess().trim()).toString();
-                    activity.trueNameView.setText(activity.orderDetail.getTrueName());
+                    activity.consigneeView.setText(activity.orderDetail.getTrueName());
                     activity.countView.setText(activity.orderDetail.getMobile());
                     activity.discountView.setText(areaname);
                     if (activity.orderDetail.getGoodsCattresult().size() > 0) {

@@ -31,7 +31,7 @@ class RechargeCheckMobileCallback implements ResultCallback {
                 String msg = jsonObj.getString("msg");
                 String status = jsonObj.getString("status");
                 if (status.endsWith("1")) {
-                    parent.activity.createRechargeOrder(phone, price, phoneSec);
+                    parent.activity.submitRecharge(phone, price, phoneSec);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -23,8 +23,8 @@ class RechargeSpinnerAdapter extends ArrayAdapter<String> {
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         View v = LayoutInflater.from(activity.activity).inflate(R.layout.spinner_item, null);
         TextView tv = (TextView) v.findViewById(R.id.tv_spinner_item);
-        tv.setText(activity.activity.townList.get(position));
-        if (activity.activity.spinner.getSelectedItemPosition() == position) {
+        tv.setText(activity.activity.provinceNames.get(position));
+        if (activity.activity.provinceSpinner.getSelectedItemPosition() == position) {
             v.setBackgroundColor(activity.activity.getResources().getColor(R.color.color_bgrey));
         }
         return v;

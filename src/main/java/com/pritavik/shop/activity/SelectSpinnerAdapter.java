@@ -22,14 +22,14 @@ import java.util.List;
 		public View getDropDownView(int position, View convertView,
 				ViewGroup parent) {
 			// Every drop-down row is freshly inflated; convertView is not reused.
-			View view = LayoutInflater.from(owner.adapterHolder.parent.activity).inflate(R.layout.addadress_spinner_item, null);
+			View view = LayoutInflater.from(owner.adapterHolder.activity.activity).inflate(R.layout.addadress_spinner_item, null);
 			TextView tv = (TextView) view.findViewById(R.id.spinner_item_text);
 			// The text comes from the activity's areaNames by position, not from this adapter's
 			// own list, so both lists must stay aligned.
-			tv.setText((CharSequence) owner.adapterHolder.parent.activity.areaNames.get(position));
+			tv.setText((CharSequence) owner.adapterHolder.activity.activity.cityNames.get(position));
 			// Only the row matching the spinner's current selection gets the red background.
-			if(owner.adapterHolder.parent.activity.areaSpinner.getSelectedItemPosition() == position){
-				view.setBackgroundColor(owner.adapterHolder.parent.activity.getResources().getColor(R.color.font_red));
+			if(owner.adapterHolder.activity.activity.citySpinner.getSelectedItemPosition() == position){
+				view.setBackgroundColor(owner.adapterHolder.activity.activity.getResources().getColor(R.color.font_red));
 			}
 				
 			return view;

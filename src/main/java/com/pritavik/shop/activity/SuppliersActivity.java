@@ -120,7 +120,7 @@ public class SuppliersActivity extends Activity {
 		collectButton.setOnClickListener(new SuppliersClickListener(this));
 	}
 
-	private void resetPage(int isColl) {
+	void resetPage(int isColl) {
 	}
 
 	private void initPage(String storeId) {

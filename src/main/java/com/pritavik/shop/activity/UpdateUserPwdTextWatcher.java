@@ -19,9 +19,9 @@ class UpdateUserPwdTextWatcher implements TextWatcher {
      */
     @Override
     public void afterTextChanged(Editable editable) {
-        String tel = activity.oldPassword.getText().toString().trim();
-        String pwd = activity.newPassword.getText().toString().trim();
-        String confirmPwd= activity.confirmPassword.getText().toString().trim();
+        String tel = activity.oldPasswordInput.getText().toString().trim();
+        String pwd = activity.newPasswordInput.getText().toString().trim();
+        String confirmPwd= activity.confirmPasswordInput.getText().toString().trim();
         if (TextUtils.isEmpty(tel) || TextUtils.isEmpty(pwd)
                 ||TextUtils.isEmpty(confirmPwd)) {
             activity.submitButton.setBackgroundResource(R.mipmap.login_btn_unfocused);

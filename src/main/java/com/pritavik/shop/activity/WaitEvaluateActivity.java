@@ -13,7 +13,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pritavik.shop.BaseApplication;
 import com.pritavik.shop.R;
-import com.pritavik.shop.adapter.WaitEvaluateAdapter;
+import com.pritavik.shop.adapter.OrderListAdapter;
 import com.pritavik.shop.customview.TopTitleView;
 import com.pritavik.shop.http.HttpUtil;
 import com.pritavik.shop.model.ConstantBean;
@@ -37,7 +37,7 @@ public class WaitEvaluateActivity extends Activity implements View.OnClickListen
 	// 未评价listview
 	PullToRefreshListView evaluateListView;
 	// 未评加载器
-	WaitEvaluateAdapter evaluateLoader;
+	OrderListAdapter evaluateLoader;
 	// 未评bean
 	EvaluateManage evaluateManage;
 	int totalPages;

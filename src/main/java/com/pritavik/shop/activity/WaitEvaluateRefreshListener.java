@@ -17,22 +17,22 @@ import com.pritavik.shop.util.DialogUtil;
 	    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 			// Reloads from page 0; the refresh indicator is closed right away rather than waiting
 			// for the result.
-			activity.getData(0);
-			activity.listView.onRefreshComplete();
+			activity.loadEvaluates(0);
+			activity.evaluateListView.onRefreshComplete();
 	    }
 
 		@Override
 	    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 			// The counter is advanced before the check, so reaching the last page still leaves it
 			// one past the last index loaded.
-			activity.currentPage++;
+			activity.loadedCount++;
 			// Only pages below the total are fetched; otherwise the "no more" message shows and
 			// the indicator is closed here.
-			if(activity.pageTotal>activity.currentPage) {
-				activity.getData(activity.currentPage);
+			if(activity.totalPages>activity.loadedCount) {
+				activity.loadEvaluates(activity.loadedCount);
 			} else {
 				DialogUtil.show(activity,R.string.nomore);
-				activity.listView.onRefreshComplete();
+				activity.evaluateListView.onRefreshComplete();
 			}
 	    }
 		

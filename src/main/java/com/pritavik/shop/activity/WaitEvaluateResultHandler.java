@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
-import com.pritavik.shop.adapter.WaitEvaluateAdapter;
+import com.pritavik.shop.adapter.OrderListAdapter;
 import com.pritavik.shop.http.ResultCallback;
 import com.pritavik.shop.model.orderstatemanage.evaluate.EvaluateManage;
 import com.pritavik.shop.util.DialogUtil;
@@ -54,7 +54,7 @@ class WaitEvaluateResultHandler implements ResultCallback {
                         activity.totalCount = activity.evaluateLoader.getCount() - 1;
                     } else {
                         // 初始化listview适配
-                        activity.evaluateLoader = new WaitEvaluateAdapter(activity,
+                        activity.evaluateLoader = new OrderListAdapter(activity,
                                 activity.evaluateShopInfos);
 
                         activity.evaluateListView.setAdapter(activity.evaluateLoader);

@@ -332,7 +332,7 @@ public class WriteOrderActivity extends Activity implements View.OnClickListener
         Log.d("devuser", "String.valueOf(freights)====" + String.valueOf(freight));
         Log.d("devuser", "addr_id====" + addrId);
         HttpUtil.sendHttp_post(this, "https://www.shop.example/new_goods_cart3.htm", params, "post", true,
-                "正在提交订单...", new WriteOrderInfoResultHandler(this));
+                "正在提交订单...", new CouponIdsResultHandler(this));
     }
     private void loadGoodsCart() {
         goodCartIdList = getIntent().getStringArrayListExtra("goodCartId");
@@ -345,7 +345,7 @@ public class WriteOrderActivity extends Activity implements View.OnClickListener
             Map<String, String> map = new HashMap<String, String>();
             map.put("goodCartId", goodCartId);
             HttpUtil.sendHttp_post(this, "http://www.shop.example/new_goodsCart1.htm", map, "post", true,
-                    "正在载入...", new CouponIdsResultHandler(this));
+                    "正在载入...", new WriteOrderInfoResultHandler(this));
         }
     }
     private void loadAddress() {
@@ -372,7 +372,7 @@ public class WriteOrderActivity extends Activity implements View.OnClickListener
                 for (int i = 0; i < childCount; i++) {
                     LinearLayout layout = (LinearLayout) extraList.getChildAt(i);
                     EditText infoText1 = (EditText) layout
-                            .findViewById(R.id.write_order_extra_info_edit);
+                            .findViewById(R.id.edit_writeordershop_memo);
                     if (infoText1.getText().toString().equals("")) {
                         buffer.append(infoText1.getTag() + "_ ");
 

@@ -57,7 +57,7 @@ public class AddressAdapter extends BaseAdapter{
 			addressHolder.trueNameText = (TextView) convertView.findViewById(R.id.trueName_text);
 			addressHolder.mobileText = (TextView) convertView.findViewById(R.id.mobile_text);
 			addressHolder.addressText = (TextView) convertView.findViewById(R.id.address_text);
-			addressHolder.checkBox = (CheckBox) convertView.findViewById(R.id.checkbox);
+			addressHolder.defaultCheck = (CheckBox) convertView.findViewById(R.id.checkbox_default_address);
 			addressHolder.editButton = (ImageView) convertView.findViewById(R.id.manage_address_edit_button);
 			addressHolder.deleteButton = (ImageView) convertView.findViewById(R.id.manage_address_delete_button);
 			convertView.setTag(addressHolder);
@@ -74,9 +74,9 @@ public class AddressAdapter extends BaseAdapter{
 
 		
 		// The position is passed twice; its meaning depends on DefaultAddressClickListener.
-		addressHolder.checkBox.setOnClickListener(new DefaultAddressClickListener(this,addressInfo,addressHolder,position,position));
+		addressHolder.defaultCheck.setOnClickListener(new DefaultAddressClickListener(this,addressInfo,addressHolder,position,position));
 		// Set after the listener so the state comes from checked, not from the recycled view.
-		addressHolder.checkBox.setChecked(checked[position]);
+		addressHolder.defaultCheck.setChecked(checked[position]);
 		return convertView;
 	}
 	

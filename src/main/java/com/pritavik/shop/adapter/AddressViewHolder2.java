@@ -12,10 +12,10 @@ import android.widget.TextView;
 class AddressViewHolder2 {
 	
 	final AddressAdapter owner;
-	TextView name, phone, addressText;
+	TextView trueNameText, mobileText, addressText;
 	CheckBox defaultCheck;
-	LinearLayout root;
-	ImageView editIcon,deleteIcon;
+	LinearLayout addressLayout;
+	ImageView editButton,deleteButton;
 	
 	AddressViewHolder2(AddressAdapter adapter) {
 		owner = adapter;

@@ -58,10 +58,10 @@ class CartCheckListener implements View.OnClickListener {
 				// CartShopAdapter.totalPrice holds this row's line amount, unit price times count,
 				// which is then added to the cart total.
 				CartShopAdapter.totalPrice = owner.money * goods.getCount();
-				CartFragment.selectedIds.add(cartId);
-				CartFragment.selectedGoodIds.add(goodId);
+				CartFragment.selectedIdList.add(cartId);
+				CartFragment.selectedGoodIdList.add(goodId);
 
-				CartFragment.totalPrice = ConstantBean.add(CartFragment.totalPrice, CartShopAdapter.totalPrice);
+				CartFragment.price = ConstantBean.add(CartFragment.price, CartShopAdapter.totalPrice);
 
 			}
 
@@ -76,32 +76,32 @@ class CartCheckListener implements View.OnClickListener {
 			}
 			owner.shopCheckBox.setChecked(false);
 			owner.selectedCount--;
-			for (int i = 0; i < CartFragment.selectedIds.size(); i++) {
-				if (CartFragment.selectedIds.get(i).equals(cartId)) {
+			for (int i = 0; i < CartFragment.selectedIdList.size(); i++) {
+				if (CartFragment.selectedIdList.get(i).equals(cartId)) {
 					// remove(Object) takes out the first matching id.
-					CartFragment.selectedIds.remove(cartId);
+					CartFragment.selectedIdList.remove(cartId);
 				}
 			}
-			for (int i = 0; i < CartFragment.selectedGoodIds.size(); i++) {
-				if (CartFragment.selectedGoodIds.get(i).equals(goodId)) {
-					CartFragment.selectedGoodIds.remove(goodId);
+			for (int i = 0; i < CartFragment.selectedGoodIdList.size(); i++) {
+				if (CartFragment.selectedGoodIdList.get(i).equals(goodId)) {
+					CartFragment.selectedGoodIdList.remove(goodId);
 				}
 			}
 			// 减掉总价格
 			double priceD = Double.parseDouble(ConstantBean
 					.removeRMB(priceView.getText().toString()));
-			CartFragment.totalPrice = ConstantBean.sub(CartFragment.totalPrice, priceD);
+			CartFragment.price = ConstantBean.sub(CartFragment.price, priceD);
 			
 		}
 
-		String selectedCount2=String.valueOf(CartFragment.selectedIds.size());
+		String selectedCount2=String.valueOf(CartFragment.selectedIdList.size());
 
 		int count = Integer.parseInt(countView.getText().toString());
 		
 		if (CallbackRegistry.checkedListener != null) {
 			
 			CallbackRegistry.checkedListener.ClickOnCartListener(
-					Integer.parseInt(selectedCount2)==CartFragment.allGoodIds.size(), CartFragment.totalPrice
+					Integer.parseInt(selectedCount2)==CartFragment.allGoodsIdList.size(), CartFragment.price
 							+ "", selectedCount2);
 		}
 

@@ -73,13 +73,13 @@ class CartCountUpdateResultHandler implements ResultCallback {
 				if (checkBox.isChecked()) {
 					// The selected total grows by one unit price whenever the box is checked,
 					// whatever good_count the server returned.
-					CartFragment.totalPrice = ConstantBean.add(CartFragment.totalPrice, unitPrice);
+					CartFragment.price = ConstantBean.add(CartFragment.price, unitPrice);
 					if (CallbackRegistry.checkedListener != null) {
 						// The listener receives the total and the number of selected ids as
 						// strings. This call is skipped when no listener is registered.
-						CallbackRegistry.checkedListener.ClickOnCartListener(CartFragment.allSelected,
-								new StringBuilder(String.valueOf(CartFragment.totalPrice)).toString(),
-								new StringBuilder(String.valueOf(CartFragment.selectedIds.size())).toString());
+						CallbackRegistry.checkedListener.ClickOnCartListener(CartFragment.isAllSelected,
+								new StringBuilder(String.valueOf(CartFragment.price)).toString(),
+								new StringBuilder(String.valueOf(CartFragment.selectedIdList.size())).toString());
 					}
 				}
 			} catch (JSONException e) {

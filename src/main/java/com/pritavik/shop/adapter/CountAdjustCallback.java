@@ -70,12 +70,12 @@ class CountAdjustCallback implements ResultCallback {
 			if (checkBox.isChecked()) {
 				// The total drops by the unit price captured when the listener was built, which is
 				// one unit's worth for a single decrement.
-				CartFragment.totalPrice = ConstantBean.sub(CartFragment.totalPrice, price);
+				CartFragment.price = ConstantBean.sub(CartFragment.price, price);
 					if (CallbackRegistry.checkedListener != null) {
 						
 						CallbackRegistry.checkedListener.ClickOnCartListener(
-								CartFragment.allSelected, CartFragment.totalPrice + "",
-								CartFragment.selectedIds.size() + "");
+								CartFragment.isAllSelected, CartFragment.price + "",
+								CartFragment.selectedIdList.size() + "");
 					}
 			}
 		} catch (JSONException e) {

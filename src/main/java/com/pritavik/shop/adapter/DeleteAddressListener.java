@@ -11,19 +11,19 @@ import com.pritavik.shop.model.writeorder.adress.ReceiveAdress;
  * confirm and cancel.
  */
 class  DeleteAddressListener implements View.OnClickListener{
-	final AddressAdapter owner;
+	final AddressAdapter adapter;
 	private final ReceiveAdress address;
 	
 
 	DeleteAddressListener(AddressAdapter owner, ReceiveAdress address) {
 		super();
-		this.owner = owner;
+		this.adapter = owner;
 		this.address = address;
 	}
 
 	@Override
 	public void onClick(View v) {
-		new ConfirmDialog(owner.activity, R.style.Dialog, "确定删除地址吗?",
+		new ConfirmDialog(adapter.activity, R.style.Dialog, "确定删除地址吗?",
 				new AddressDeleteListener(this,address), new DialogNoButtonListener(this)).show();
 		
 	}

@@ -54,10 +54,10 @@ public class FragmentRetreatAdapter extends BaseAdapter {
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-        FragmentRetreatViewHolder retreatViewHolder;
+        RetreatViewHolder retreatViewHolder;
         RetreatItem item = this.items.get(position);
         if (convertView == null) {
-            retreatViewHolder = new FragmentRetreatViewHolder(this);
+            retreatViewHolder = new RetreatViewHolder(this);
             convertView = LayoutInflater.from(this.activity).inflate(R.layout.item_in_list_retreat_1, null);
             retreatViewHolder.storeName = (TextView) convertView.findViewById(R.id.stroe_name);
             retreatViewHolder.refundTip = (TextView) convertView.findViewById(R.id.discount_tip);
@@ -76,7 +76,7 @@ public class FragmentRetreatAdapter extends BaseAdapter {
             retreatViewHolder.orderContainer = (LinearLayout) convertView.findViewById(R.id.order_container);
             convertView.setTag(retreatViewHolder);
         } else {
-            retreatViewHolder = (FragmentRetreatViewHolder) convertView.getTag();
+            retreatViewHolder = (RetreatViewHolder) convertView.getTag();
         }
         String url = ImageUrlUtil.getUrl(item.getImg());
         // Skips reloading when the icon's tag already equals this URL; a null URL leaves the prior

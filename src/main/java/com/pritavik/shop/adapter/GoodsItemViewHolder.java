@@ -4,7 +4,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 class GoodsItemViewHolder {
-    final OrderItemGoodListAdapter2 adapter;
+    final EvaluateGoodsAdapter2 adapter;
+    ImageView image;
+    TextView goodsName, specInfo, price, goodsPrice;
     /**
      * 总计金额(45元)
      */
@@ -30,7 +32,7 @@ class GoodsItemViewHolder {
      */
     TextView status;
 
-    GoodsItemViewHolder(OrderItemGoodListAdapter2 goodListAdapter) {
+    GoodsItemViewHolder(EvaluateGoodsAdapter2 goodListAdapter) {
         this.adapter = goodListAdapter;
     }
 }

@@ -166,8 +166,8 @@ public class OrderListAdapter extends BaseAdapter {
 
 		// 订单待发货10
 		else if (orders.get(position).getMapStatus_id() == 10) {
-			holder.firstButton.setText(R.string.cancel_order);
-			holder.secondButton.setText(R.string.check_order);
+			holder.firstButton.setText(R.string.pay_now);
+			holder.secondButton.setText(R.string.cancel_order);
 			holder.thirdButton.setVisibility(View.GONE);
 
 			holder.firstButton.setOnClickListener(new FirstActionClickListener(this, position));
@@ -297,9 +297,9 @@ public class OrderListAdapter extends BaseAdapter {
 		else {
 			holder.layout.setVisibility(View.GONE);
 		}
-		OrderItemGoodListAdapter2 adapter;
+		EvaluateGoodsAdapter2 adapter;
 
-		adapter = new OrderItemGoodListAdapter2(context, order.getGoodsCattresult());
+		adapter = new EvaluateGoodsAdapter2(context, order.getGoodsCattresult());
 
 		holder.listView.setAdapter(adapter);
 

@@ -42,7 +42,7 @@ class ShopCheckListener implements View.OnClickListener {
 				LinearLayout captures = (LinearLayout) holder.goodsList
 						.getChildAt(p);
 				CheckBox checkBox = (CheckBox) captures
-						.findViewById(R.id.item_checkbox);
+						.findViewById(R.id.cart_goods_item_cb);
 				n++;
 				if (checkBox != null) {
 					// Rows that are already checked are skipped, so their ids and prices are not
@@ -55,16 +55,16 @@ class ShopCheckListener implements View.OnClickListener {
 						String goodId = String.valueOf(((CartGoods) this.shop.getGoods1()
 								.get(p)).getGoodId());
 
-						CartFragment.selectedIds.add(cartId);
-						CartFragment.selectedGoodIds.add(goodId);
+						CartFragment.selectedIdList.add(cartId);
+						CartFragment.selectedGoodIdList.add(goodId);
 						TextView price = (TextView) captures
-								.findViewById(R.id.price_view);
+								.findViewById(R.id.cart_goods_item_tv_count2);
 						if (price != null) {
 							// The amount added is the subtotal text shown on the row, not a value
 							// computed from the model.
 							double addprice = Double.valueOf(ConstantBean.removeRMB(price.getText()
 									.toString()));
-							CartFragment.totalPrice = ConstantBean.add(CartFragment.totalPrice, addprice);
+							CartFragment.price = ConstantBean.add(CartFragment.price, addprice);
 						}
 						owner.checkedCount = owner.checkedCount + 1;
 					}
@@ -79,7 +79,7 @@ class ShopCheckListener implements View.OnClickListener {
 				LinearLayout captures = (LinearLayout) holder.goodsList
 						.getChildAt(i);
 				CheckBox checkBox = (CheckBox) captures
-						.findViewById(R.id.item_checkbox);
+						.findViewById(R.id.cart_goods_item_cb);
 
 				if (checkBox != null) {
 
@@ -88,14 +88,14 @@ class ShopCheckListener implements View.OnClickListener {
 						((CartGoods) shop.getGoods1().get(i)).setStoreFlag("false");
 						// Unchecking removes the row's cart id and goods id from the static lists
 						// and subtracts the row's shown subtotal.
-						if (CartFragment.selectedIds != null
-								&& CartFragment.selectedIds.size() > 0) {
+						if (CartFragment.selectedIdList != null
+								&& CartFragment.selectedIdList.size() > 0) {
 							String cartId = String.valueOf(((CartGoods) this.shop
 									.getGoods1().get(i)).getId());
-							for (int k = 0; k < CartFragment.selectedIds
+							for (int k = 0; k < CartFragment.selectedIdList
 									.size(); k++) {
-								if (CartFragment.selectedIds.get(k).equals(cartId)) {
-									CartFragment.selectedIds.remove(cartId);
+								if (CartFragment.selectedIdList.get(k).equals(cartId)) {
+									CartFragment.selectedIdList.remove(cartId);
 									// checkedCount is kept from going below zero.
 									if (owner.checkedCount <= 0) {
 										owner.checkedCount = 0;
@@ -105,24 +105,24 @@ class ShopCheckListener implements View.OnClickListener {
 								}
 							}
 						}
-						if (CartFragment.selectedGoodIds.size() > 0) {
+						if (CartFragment.selectedGoodIdList.size() > 0) {
 							String goodId = String.valueOf(((CartGoods) this.shop
 									.getGoods1().get(i)).getGoodId());
-							for (int k = 0; k < CartFragment.selectedGoodIds
+							for (int k = 0; k < CartFragment.selectedGoodIdList
 									.size(); k++) {
 
-								if (CartFragment.selectedGoodIds.get(k).equals(goodId)) {
-									CartFragment.selectedGoodIds.remove(goodId);
+								if (CartFragment.selectedGoodIdList.get(k).equals(goodId)) {
+									CartFragment.selectedGoodIdList.remove(goodId);
 
 								}
 							}
 						}
 						TextView price = (TextView) captures
-								.findViewById(R.id.price_view);
+								.findViewById(R.id.cart_goods_item_tv_count2);
 						if (price != null) {
 							double priceValue = Double.valueOf(ConstantBean.removeRMB(price.getText()
 									.toString()));
-							CartFragment.totalPrice = ConstantBean.sub(CartFragment.totalPrice, priceValue);
+							CartFragment.price = ConstantBean.sub(CartFragment.price, priceValue);
 						}
 					}
 
@@ -132,12 +132,12 @@ class ShopCheckListener implements View.OnClickListener {
 		// The change is passed on so the nested goods adapters are rebuilt from the updated flags.
 		owner.notifyDataSetChanged();
 
-		String selectedCount2 = String.valueOf(CartFragment.selectedIds.size());
+		String selectedCount2 = String.valueOf(CartFragment.selectedIdList.size());
 		if (CallbackRegistry.checkedListener != null) {
 
 			CallbackRegistry.checkedListener.ClickOnCartListener(
-					Integer.parseInt(selectedCount2) == CartFragment.allGoodIds
-							.size(), CartFragment.totalPrice + "",
+					Integer.parseInt(selectedCount2) == CartFragment.allGoodsIdList
+							.size(), CartFragment.price + "",
 					selectedCount2);
 		}
 

@@ -55,7 +55,7 @@ public class AllOrderFragment extends Fragment implements View.OnClickListener,D
 	
 	
 	// 加载订单列表
-	private void loadOrders(int pageIndex){
+	void loadOrders(int pageIndex){
 		
 		Map<String,String> params = new HashMap<String,String>();
 		params.put("currentPage", String.valueOf(pageIndex));

@@ -19,7 +19,7 @@ class CartCountCallback implements ResultCallback{
 			try {
 				JSONObject jsonObject=new JSONObject(callbackStr);
 				int count=jsonObject.getInt("countGoods");
-				MainActivity.tabBar.setTabUnread(count);
+				MainActivity.cartIndicator.setTabUnread(count);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}

@@ -272,14 +272,14 @@ CartClickListener, GoodDetailListener, ParentSelectListener, PullRefreshListener
 				int tmpCount2 = mListView.getChildCount();
 				for (int j = 0; j < tmpCount2; j++) {
 					LinearLayout linearLayout = (LinearLayout) mListView.getChildAt(j);
-					CheckBox checkBox = (CheckBox) linearLayout.findViewById(R.id.checkBox_parent);
+					CheckBox checkBox = (CheckBox) linearLayout.findViewById(R.id.itemCheckbox);
 					if (checkBox != null) checkBox.setChecked(true);//点击全选，商品店铺全部选中
-					ListView list =(ListView) linearLayout.findViewById(R.id.mListView);
+					ListView list =(ListView) linearLayout.findViewById(R.id.goodsList);
 					if (list != null) {
 						int count = list.getChildCount();
 						for (int k = 0; k < count; k++) {
 							LinearLayout linearLayout02 = (LinearLayout) list.getChildAt(k);
-							CheckBox checkBox02 = (CheckBox) linearLayout02.findViewById(R.id.checkBox);
+							CheckBox checkBox02 = (CheckBox) linearLayout02.findViewById(R.id.cart_goods_item_cb);
 							if (checkBox02 != null) {
 								if (!checkBox02.isChecked()) {
 									checkBox02.setChecked(true);//点击全选，商品全部选中
@@ -331,14 +331,14 @@ CartClickListener, GoodDetailListener, ParentSelectListener, PullRefreshListener
 				int tmpCount2 = mListView.getChildCount();
 				for (int j = 0; j < tmpCount2; j++) {
 					LinearLayout linearLayout = (LinearLayout) mListView.getChildAt(j);
-					CheckBox checkBox = (CheckBox) linearLayout.findViewById(R.id.checkBox_parent);
+					CheckBox checkBox = (CheckBox) linearLayout.findViewById(R.id.itemCheckbox);
 					if (checkBox != null) checkBox.setChecked(false);//店铺反选
-					ListView list =(ListView) linearLayout.findViewById(R.id.mListView);
+					ListView list =(ListView) linearLayout.findViewById(R.id.goodsList);
 					if (list != null) {
 						int count = list.getChildCount();
 						for (int k = 0; k < count; k++) {
 							LinearLayout linearLayout02 = (LinearLayout) list.getChildAt(k);
-							CheckBox checkBox02 = (CheckBox) linearLayout02.findViewById(R.id.checkBox);
+							CheckBox checkBox02 = (CheckBox) linearLayout02.findViewById(R.id.cart_goods_item_cb);
 							if (checkBox02 != null) {
 								if (checkBox02.isChecked()) {
 									checkBox02.setChecked(false); //商品反选
@@ -600,7 +600,7 @@ CartClickListener, GoodDetailListener, ParentSelectListener, PullRefreshListener
 		int count2 = mListView.getChildCount();
 		for (int i = 0; i < count2; i++) {
 			LinearLayout linearLayout = (LinearLayout) mListView.getChildAt(i);
-			CheckBox checkBox2 = (CheckBox) linearLayout.findViewById(R.id.checkBox_parent);
+			CheckBox checkBox2 = (CheckBox) linearLayout.findViewById(R.id.itemCheckbox);
 			if (checkBox2 != null) {
 				if (goodsNumber == goodsCount) checkBox2.setChecked(true); 
 				else checkBox2.setChecked(false);

@@ -20,7 +20,7 @@ class DeleteAllCallback implements ResultCallback {
 			try {
 				// Same success rule as single delete: op_title must equal 100.
 				if (new JSONObject(result).getInt("op_title") == 100) {
-					mcCartFragment.resetSelection();
+					mcCartFragment.resetView();
 					mcCartFragment.getGoodsCart();
 					com.pritavik.shop.util.DialogUtil.show(mcCartFragment.getActivity(),
 							"全部删除成功");

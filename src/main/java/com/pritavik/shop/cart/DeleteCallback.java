@@ -21,7 +21,7 @@ import com.pritavik.shop.http.ResultCallback;
 				// logged, so no dialog appears.
 				if (new JSONObject(result).getInt("op_title") == 100) {
 					// Selection is cleared before reloading so it cannot point at removed rows.
-					mcCartFragment.resetSelection();
+					mcCartFragment.resetView();
 					mcCartFragment.getGoodsCart();
 					com.pritavik.shop.util.DialogUtil.show(mcCartFragment.getActivity(),
 							"删除成功");

@@ -18,7 +18,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pritavik.shop.BaseApplication;
 import com.pritavik.shop.R;
 import com.pritavik.shop.activity.MainActivity;
-import com.pritavik.shop.adapter.EvaluateShopAdapter;
+import com.pritavik.shop.adapter.OrderListAdapter;
 import com.pritavik.shop.customview.TopTitleView;
 import com.pritavik.shop.http.HttpUtil;
 import com.pritavik.shop.model.ConstantBean;
@@ -36,7 +36,7 @@ public class EvaluateFragment extends Fragment implements OnClickListener {
 	PullToRefreshListView listView;
 	RelativeLayout emptyView;
 	LoadingDialog loadingDialog;
-	EvaluateShopAdapter adapter;
+	OrderListAdapter adapter;
 	EvaluateManage evaluateManage;
 	List<EvaluateShopInfo> shopInfos;
 	private Button backButton;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
-import com.pritavik.shop.adapter.EvaluateShopAdapter;
+import com.pritavik.shop.adapter.OrderListAdapter;
 import com.pritavik.shop.http.ResultCallback;
 import com.pritavik.shop.model.orderstatemanage.evaluate.EvaluateManage;
 import com.pritavik.shop.util.DialogUtil;
@@ -40,7 +40,7 @@ class EvaluateResultCallback implements ResultCallback {
                         }
                         fragment.lastPosition = fragment.adapter.getCount() - 1;
                     } else {
-                        fragment.adapter = new EvaluateShopAdapter(
+                        fragment.adapter = new OrderListAdapter(
                                 fragment.getActivity(), fragment.shopInfos);
                         fragment.listView.setAdapter(fragment.adapter);
                         fragment.lastPosition = fragment.adapter.getCount() - 1;

@@ -28,9 +28,9 @@ import java.util.Map;
 public class GoodsBuyFragment extends Fragment{
 
 	PullToRefreshListView listView; // 评价列表
-	TextView emptyText;
+	TextView emptyView;
 
-	GoodsCommentAdapter adapter=null; // 评价适配器
+	GoodsCommentAdapter commentAdapter=null; // 评价适配器
 
 	private int pageSize=3;
 	private List<Map<String,Object>> dataList =null;
@@ -40,10 +40,10 @@ public class GoodsBuyFragment extends Fragment{
 
 	GoodsRate goodsRate=null;
 
-	List<GoodsEva> evaluations=null;
+	List<GoodsEva> comments=null;
 
-	int currentPage=0;
-	private int loadedCount=0;
+	int pageNumber=0;
+	int lastPosition=0;
 	int pageCount=0; // 评价页数
 	
 	private String goodId="";
@@ -64,7 +64,7 @@ public class GoodsBuyFragment extends Fragment{
 	/**
 	 * 加载评价列表
 	 */
-	final void loadEvaluations(){
+	final void loadComments(){
 		String url="http://www.shop.example/goods_evaluation/"+goodId+".htm";
 		HttpUtil.sendHttp_post(context, url, null, "post", false, "", new GoodsRateResultHandler(this));
 
@@ -74,7 +74,7 @@ public class GoodsBuyFragment extends Fragment{
 
 	private void initViews(View view){  
 		listView = (PullToRefreshListView) view.findViewById(R.id.listview);
-		emptyText=(TextView)view.findViewById(R.id.empty_text);
+		emptyView=(TextView)view.findViewById(R.id.empty_text);
 
 		listView.setMode(Mode.BOTH);
 	}
@@ -82,7 +82,7 @@ public class GoodsBuyFragment extends Fragment{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		evaluations=new ArrayList<GoodsEva>();
+		comments=new ArrayList<GoodsEva>();
 		dataList = new ArrayList<Map<String,Object>>();
 		goodId=getArguments().getString("goodId");
 	}
@@ -91,7 +91,7 @@ public class GoodsBuyFragment extends Fragment{
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_buy, container, false);
 		initViews(view);
-		loadEvaluations();
+		loadComments();
 
 		return view;
 	}

@@ -105,7 +105,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 	 * 缓存首页数据
 	 * 
 	 */
-	private void writeCache(String cacheKey,
+	void writeCache(String cacheKey,
 			 String json) {
 		BufferedWriter out = null;
 		try {
@@ -127,7 +127,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 	 * 加载更多获取json数据
 	 * 
 	 */
-	private List<TjDataBean> fetchPage(int currentSize) {
+	List<TjDataBean> fetchPage(int currentSize) {
 		int pageSize = 6;// 每页大小
 		// Page number after currentSize loaded items at 6 per page: 12 items gives page 3, while
 		// 13 items also gives page 4.
@@ -402,7 +402,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 	 * 
 	 */
 	private void loadImage(ImageView imageView, String uri) {
-		AppUtil.getImageLoader().displayImage(uri, imageView, BaseApplication.e);
+		AppUtil.getImageLoader().displayImage(uri, imageView, BaseApplication.thumbOptions);
 	}
 
 	@Override

@@ -23,12 +23,12 @@ public class HomeListAdapter extends TjListAdapter {
 
 	@Override
 	protected int getPageSize() {
-		return owner.pageCount;
+		return owner.totalPage;
 	}
 
 	@Override
-	protected List<TjDataBean> loadItems() {
-		return HomeFragment.fetchPage(owner, items.size());
+	protected List<TjDataBean> fetchNextPage() {
+		return owner.fetchPage(items.size());
 	}
 
 }

@@ -39,7 +39,7 @@ class HomeResultHandler implements ResultCallback {
 					// 渲染头部数据
 					owner.renderHome(data);
 					// 写缓存
-					owner.writeCache(owner.firstCacheKey, data);
+					owner.writeCache(owner.cacheKeyFirstPage, data);
 				} catch (Exception ex) {
 					ex.printStackTrace();
 					LogUtil.d("xxxx", "解析出错");

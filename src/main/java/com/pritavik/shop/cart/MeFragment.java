@@ -115,7 +115,7 @@ public class MeFragment extends BaseLoadFragment implements View.OnClickListener
 				loginUser=null;
 				avatarView.setImageResource(R.drawable.user_default_image);
 				mobileText.setText("");
-				MainActivity.tabBar.setTabUnread(0);
+				MainActivity.cartIndicator.setTabUnread(0);
 			}
 			if(BaseApplication.getApplication().getLoginUser()!=null){
 				BaseApplication.getApplication().setLoginUser(null);

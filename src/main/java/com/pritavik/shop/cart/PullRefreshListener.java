@@ -22,9 +22,9 @@ class PullRefreshListener implements OnRefreshListener2<ListView> {
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> pull) {
-        fragment.currentPage++;
-        if (fragment.pageTotal > fragment.currentPage) {
-            fragment.loadOrders(fragment.currentPage);
+        fragment.pageIndex++;
+        if (fragment.pageCount > fragment.pageIndex) {
+            fragment.loadOrders(fragment.pageIndex);
         } else {
             DialogUtil.show(fragment.getActivity(),
                     R.string.shopping_cart_data_over);

@@ -17,14 +17,14 @@ class RefreshHandler extends Handler{
 	@Override
 	public void handleMessage(Message msg) {
 		// Selection is cleared before the cart reloads, matching the delete callbacks.
-		mcCartFragment.resetSelection();
-		mcCartFragment.scrollToEnd = true;
+		mcCartFragment.resetView();
+		mcCartFragment.scrollFrag = true;
 		mcCartFragment.getGoodsCart();
 		pullToRefreshLayout.refreshFinish(0);
 		// Restores the list to one row above the last position; positions 0 and 1 leave the scroll
 		// where it is.
 		if (mcCartFragment.lastPosition > 1) {
-			mcCartFragment.listView.setSelection(mcCartFragment.lastPosition - 1);
+			mcCartFragment.mListView.setSelection(mcCartFragment.lastPosition - 1);
 		}
 		Log.i("INFO", "onRefresh");
 	}

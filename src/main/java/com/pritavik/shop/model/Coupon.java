@@ -18,10 +18,9 @@ public class Coupon {
 	}
 
 	/**
-	 * This is a non-static inner class, so each instance is tied to an enclosing Coupon. Amounts
-	 * and times are kept as strings, and any parsing is left to the caller.
+	 * Amounts and times are kept as strings, and any parsing is left to the caller.
 	 */
-	public class Couponb {
+	public static class Couponb {
 		private String addTime;
 		private String couponAmount;
 		private String coupon_begin_time;

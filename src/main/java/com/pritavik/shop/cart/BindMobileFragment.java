@@ -1,0 +1,83 @@
+package com.pritavik.shop.cart;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.pritavik.shop.R;
+import com.pritavik.shop.http.HttpUtil;
+import com.pritavik.shop.util.CountDownButton;
+import com.pritavik.shop.util.DialogUtil;
+import com.pritavik.shop.util.PhoneUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 绑定手机并设置支付密码: 手机号(参数 "mobile"), 短信验证码, 支付密码两次.
+ */
+public class BindMobileFragment extends FormController {
+	private EditText mobileEdit;
+	private EditText confirmEdit;
+	private Button getCodeButton;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_bind_mobile, container, false);
+		mobileEdit = (EditText) view.findViewById(R.id.bind_mobile);
+		mobileEdit.setText(getArguments().getString("mobile"));
+		confirmEdit = (EditText) view.findViewById(R.id.bind_pay_pwd_again);
+		getCodeButton = (Button) view.findViewById(R.id.bind_getcode);
+		getCodeButton.setOnClickListener(this);
+		bindForm((EditText) view.findViewById(R.id.bind_code),
+				(EditText) view.findViewById(R.id.bind_pay_pwd),
+				(Button) view.findViewById(R.id.bind_submit));
+		return view;
+	}
+
+	private void sendCode() {
+		String mobile = mobileEdit.getText().toString().trim();
+		if (!PhoneUtils.isMobileNO(mobile)) {
+			DialogUtil.show(getActivity(), "手机号格式错误");
+			return;
+		}
+		new CountDownButton(60 * 1000L, 1000L, getCodeButton, "重新获取验证码").start();
+		Map<String, String> params = new HashMap<String, String>();
+		params.put("mobile", mobile);
+		params.put("type", String.valueOf(3));
+		HttpUtil.sendHttp_post(getActivity(), "http://shop.example/verify_send_msg.htm", params, "post", false, "", new SendCodeCallback(this, false));
+	}
+
+	private void submit() {
+		String code = firstField.getText().toString().trim();
+		String pwd = secondField.getText().toString().trim();
+		if (pwd.length() < 6) {
+			DialogUtil.show(getActivity(), "密码不能少于6个字符");
+		} else if (pwd.length() > 20) {
+			DialogUtil.show(getActivity(), "密码不能多于20个字符");
+		} else if (!pwd.equals(confirmEdit.getText().toString().trim())) {
+			DialogUtil.show(getActivity(), "两次输入密码不一致");
+		} else {
+			Map<String, String> params = new HashMap<String, String>();
+			params.put("mobile", mobileEdit.getText().toString().trim());
+			params.put("mobileCode", code);
+			params.put("payment_password", pwd);
+			HttpUtil.sendHttp_post(getActivity(), "http://shop.example/user/savepaymentpassword.htm", params, "post", true, "正在载入...", new BindPayPwdCallback(this));
+		}
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.bind_getcode:
+			sendCode();
+			break;
+		case R.id.bind_submit:
+			submit();
+			break;
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package com.pritavik.shop.cart;
+
+import android.app.Activity;
+
+import com.pritavik.shop.http.ResultCallback;
+import com.pritavik.shop.util.DialogUtil;
+
+import org.json.JSONObject;
+
+/**
+ * Shows the server's op_title for the pay password save; code 0 closes the screen with RESULT_OK.
+ */
+class BindPayPwdCallback implements ResultCallback {
+	private final BindMobileFragment fragment;
+
+	BindPayPwdCallback(BindMobileFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void handleResult(String result) {
+		if (result == null || result.equals("") || result.equals("doPostError")) {
+			DialogUtil.show(fragment.getActivity(), "获取数据失败");
+			return;
+		}
+		try {
+			JSONObject json = new JSONObject(result);
+			DialogUtil.show(fragment.getActivity(), json.optString("op_title"));
+			if (json.optInt("code", 0) == 0) {
+				fragment.getActivity().setResult(Activity.RESULT_OK);
+				fragment.getActivity().finish();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

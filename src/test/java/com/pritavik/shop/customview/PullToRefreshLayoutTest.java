@@ -1,0 +1,64 @@
+package com.pritavik.shop.customview;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PullToRefreshLayoutTest {
+	private int refreshes;
+	private int loads;
+
+	private PullToRefreshLayout newLayout() {
+		PullToRefreshLayout layout = new PullToRefreshLayout(RuntimeEnvironment.getApplication());
+		layout.addView(new PullableListView(RuntimeEnvironment.getApplication()));
+		layout.setOnRefreshListener(new PullRefreshListener() {
+			@Override
+			public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
+				refreshes++;
+				pullToRefreshLayout.refreshFinish(PullToRefreshLayout.SUCCEED);
+			}
+
+			@Override
+			public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
+				loads++;
+			}
+		});
+		return layout;
+	}
+
+	private void drag(PullToRefreshLayout layout, float fromY, float toY) {
+		long t = SystemClock.uptimeMillis();
+		layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, fromY, 0));
+		layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, (fromY + toY) / 2, 0));
+		layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, toY, 0));
+		layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, toY, 0));
+	}
+
+	@Test
+	public void releaseAfterLongPullDownRefreshes() {
+		PullToRefreshLayout layout = newLayout();
+		drag(layout, 10, 20);
+		assertEquals(0, refreshes);
+		drag(layout, 10, 400);
+		assertEquals(1, refreshes);
+		assertEquals(0, loads);
+	}
+
+	@Test
+	public void releaseAfterLongPullUpLoadsMore() {
+		PullToRefreshLayout layout = newLayout();
+		drag(layout, 400, 10);
+		assertEquals(1, loads);
+		assertEquals(0, refreshes);
+	}
+}
