@@ -1,0 +1,81 @@
+package com.pritavik.shop.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.pritavik.shop.R;
+import com.pritavik.shop.TestSupport;
+import com.pritavik.shop.activity.GuideActivity;
+import com.pritavik.shop.activity.LoginActivity;
+import com.pritavik.shop.activity.MainActivity;
+import com.pritavik.shop.activity.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest extends TestSupport {
+
+	private Intent splashNext() {
+		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertTrue(splash.isFinishing());
+		return shadowOf(splash).getNextStartedActivity();
+	}
+
+	@Test
+	public void firstRunShowsTheGuideThenLaterRunsGoStraightToTheTabs() {
+		assertEquals(GuideActivity.class.getName(), splashNext().getComponent().getClassName());
+
+		GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+		ViewPager pager = (ViewPager) guide.findViewById(R.id.viewpager);
+		pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+		shadowOf(Looper.getMainLooper()).idle();
+		guide.findViewById(R.id.guide_start_btn).performClick();
+		assertEquals(MainActivity.class.getName(),
+				shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+		assertFalse(RuntimeEnvironment.getApplication()
+				.getSharedPreferences("first_pref", Context.MODE_PRIVATE).getBoolean("isFirstIn", true));
+
+		assertEquals(MainActivity.class.getName(), splashNext().getComponent().getClassName());
+	}
+
+	@Test
+	public void tabsSwitchAndASecondBackPressCloses() {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertEquals("首页", ((TextView) MainActivity.homeIndicator.findViewById(R.id.tab_indicator_title)).getText());
+		assertTrue(MainActivity.homeIndicator.isSelected());
+
+		MainActivity.tabHost.setCurrentTab(2);
+		assertEquals("cart", MainActivity.tabHost.getCurrentTabTag());
+		assertTrue(MainActivity.cartIndicator.isSelected());
+		assertFalse(MainActivity.homeIndicator.isSelected());
+
+		Intent login = new Intent(main, LoginActivity.class);
+		main.startActivityForResult(login, 1);
+		shadowOf(main).receiveResult(login, 100, new Intent().putExtra("LoginActivity", 3));
+		assertEquals(3, MainActivity.tabHost.getCurrentTab());
+		assertTrue(MainActivity.meIndicator.isSelected());
+
+		main.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+		assertFalse(main.isFinishing());
+		main.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertTrue(main.isFinishing());
+	}
+}
