@@ -29,6 +29,8 @@ public class AccountRoutes {
 		s.route("/user/account_password_save.htm", AccountRoutes::passwordSave);
 		s.route("/user/savepaymentpassword.htm", AccountRoutes::payPasswordSave);
 		s.route("/mobile/user/mobile_Opinion_save.htm", AccountRoutes::opinionSave);
+		s.route("/view/h5/h5_about.shtml", c -> page("关于我们", "本商城为您提供正品商品和便捷的购物服务。客服电话：4000000000。"));
+		s.route("/view/h5/h5_agreement.shtml", c -> page("用户注册协议", "注册即表示您同意遵守本商城的各项规则，妥善保管账户和密码。"));
 	}
 
 	static final Pattern MOBILE = Pattern.compile("1[3-9]\\d{9}");
@@ -344,5 +346,11 @@ public class AccountRoutes {
 		o.put("addTime", ShopServer.now());
 		c.server.table("opinions").add(o);
 		return "1";
+	}
+
+	/** A small web page (the about and agreement pages that the app shows in a WebView). */
+	static String page(String title, String text) {
+		return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+				+ "</h3><p>" + text + "</p></body></html>";
 	}
 }

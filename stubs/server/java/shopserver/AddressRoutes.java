@@ -75,8 +75,9 @@ public class AddressRoutes {
 	}
 
 	/**
-	 * Adds (id empty) or changes (id of the user's address) an address: trueName, mobile, zip (6
-	 * digits or empty), area_id (an area of the last level), area_info, telephone. A user's first
+	 * Adds (id empty) or changes (id of the user's address) an address: trueName, mobile, zip,
+	 * area_id (an area of the last level), area_info, telephone (checked as AddAdressActivity
+	 * checks them: its save callbacks read no code). A user's first
 	 * address becomes the default. {"code":0,"msg":"保存成功","id":id}; code 1 a bad field or an
 	 * unknown address.
 	 */
@@ -93,8 +94,6 @@ public class AddressRoutes {
 			return ShopServer.msg(1, "收货人姓名不能为空");
 		if (!AccountRoutes.MOBILE.matcher(c.param("mobile")).matches())
 			return ShopServer.msg(1, "手机号格式错误");
-		if (!c.param("zip").matches("(\\d{6})?"))
-			return ShopServer.msg(1, "邮编格式错误");
 		if (c.server.byId("areas", areaId) == null || c.server.find("areas", "parent_id", areaId) != null)
 			return ShopServer.msg(1, "请完善所在地区");
 		if (c.param("area_info").isEmpty())

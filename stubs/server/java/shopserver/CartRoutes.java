@@ -1,5 +1,6 @@
 package shopserver;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -584,10 +585,11 @@ public class CartRoutes {
 			o.put("status", usable.contains(cp) ? "1" : cp.getIntValue("status") == 1 ? "0" : "-1");
 			list.add(o);
 		}
-		// MyCoupon lists couponb and reads the same list as its Coupon bean's coupon
+		// MyCoupon lists couponb and reads the same list as its Coupon bean's coupon (a copy: fastjson
+		// writes an object met twice as a $ref)
 		JSONObject o = new JSONObject(true);
 		o.put("couponb", list);
-		o.put("coupon", list);
+		o.put("coupon", JSON.parseArray(list.toJSONString()));
 		return o;
 	}
 }

@@ -64,10 +64,16 @@ public class CategoryRoutes {
 		return false;
 	}
 
-	/** The goods name or the name of its category (or a parent category) contains the keyword. */
+	/**
+	 * The goods name contains the keyword, or its category is under the category of that name (the
+	 * list a chosen category opens), or else the name of its category or a parent contains it.
+	 */
 	static boolean matches(ShopServer s, JSONObject g, String keyword) {
 		if (g.getString("name").contains(keyword))
 			return true;
+		JSONObject named = s.find("categories", "name", keyword);
+		if (named != null)
+			return under(s, g.get("gc_id"), named.getString("id"));
 		for (JSONObject gc = s.byId("categories", g.get("gc_id")); gc != null; gc = s.byId("categories", gc.get("parent_id")))
 			if (gc.getString("name").contains(keyword))
 				return true;
@@ -100,7 +106,7 @@ public class CategoryRoutes {
 	}
 
 	/**
-	 * search (keyword; empty takes all goods), pageNumber (from 0), pageSize, direction and spec
+	 * search (keyword, see matches; empty takes all goods), pageNumber (from 0), pageSize, direction and spec
 	 * ("spec:12,property:棉," every term must hold). direction "F" + three letters for sales, the
 	 * list order (id) and price: U ascending, D descending, O not used.
 	 * Reply {count, totalPage, pageNumber, searchs:[{id, goods_name, price, goods_price, accessory_middle_url, class_id}]}.

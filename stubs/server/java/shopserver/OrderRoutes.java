@@ -165,10 +165,10 @@ public class OrderRoutes {
 		int page = Math.max(0, c.intParam("currentPage", 0)), pages = (rows.size() + PAGE - 1) / PAGE;
 		JSONArray forms = new JSONArray(), wrapped = new JSONArray();
 		for (JSONObject o : rows.subList(Math.min(rows.size(), page * PAGE), Math.min(rows.size(), page * PAGE + PAGE))) {
-			JSONObject shop = shop(c.server, o);
-			forms.add(shop);
+			forms.add(shop(c.server, o));
+			// a copy of its own: fastjson writes an object met twice as a $ref
 			JSONObject w = new JSONObject();
-			w.put("shop_List", shop);
+			w.put("shop_List", shop(c.server, o));
 			wrapped.add(w);
 		}
 		JSONObject o = new JSONObject(true);

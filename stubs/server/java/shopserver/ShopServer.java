@@ -126,6 +126,8 @@ public class ShopServer {
 	ShopServer(int port, String seed) throws IOException {
 		data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(seed)), StandardCharsets.UTF_8), Feature.OrderedField);
 		AccountRoutes.register(this);
+		FinanceRoutes.register(this);
+		CollectRoutes.register(this);
 		CartRoutes.register(this);
 		OrderRoutes.register(this);
 		CategoryRoutes.register(this);

@@ -9,6 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.pritavik.shop.R;
 import com.pritavik.shop.customview.NormalTopBar;
+import com.pritavik.shop.http.HttpUtil;
 import com.pritavik.shop.util.LoadingDialog;
 import com.pritavik.shop.util.LogUtil;
 import com.umeng.analytics.MobclickAgent;
@@ -35,7 +36,7 @@ public class BargainActivity extends BaseShareActivity {
         webView.setWebViewClient(webViewClient);
         webView.getSettings().setJavaScriptEnabled(true);
         String url = "http://www.shop.example/view/h5/h5_kaixue1.shtml";
-        loadUrl(url);
+        loadUrl(HttpUtil.rewriteUrl(url));
         // This replaces the client set above. The last setWebViewClient call wins, so page
         // callbacks go to BargainPageClient and not to the webViewClient field.
         webView.setWebViewClient(new BargainPageClient(BargainActivity.this));

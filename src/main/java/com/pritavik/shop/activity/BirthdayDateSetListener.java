@@ -3,6 +3,7 @@ package com.pritavik.shop.activity;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
+import com.pritavik.shop.BaseApplication;
 import com.pritavik.shop.http.HttpUtil;
 
 import java.util.HashMap;
@@ -22,6 +23,8 @@ final class BirthdayDateSetListener implements DatePickerDialog.OnDateSetListene
         activity.birthdayText.setText(birthdayDateString);
 
         String birthday = activity.birthdayText.getText().toString();
+        // The name editor sends the stored birthday again, so it must be the new one.
+        BaseApplication.getApplication().getLoginUser().setBirthday(birthday);
         Map<String, String> paramMap = new HashMap<String, String>();
         paramMap.put("area_id", "");
         paramMap.put("birthday", birthday);

@@ -2,6 +2,7 @@ package com.pritavik.shop.activity;
 
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListView;
 
 class CategoryGoodsListItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -14,7 +15,8 @@ class CategoryGoodsListItemClickListener implements AdapterView.OnItemClickListe
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
-        activity.openGoodsDetail(position);
+        // The pull-to-refresh list counts its header row in the position.
+        activity.openGoodsDetail(position - ((ListView) parent).getHeaderViewsCount());
     }
 
 }

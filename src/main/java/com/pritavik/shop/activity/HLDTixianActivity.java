@@ -74,7 +74,7 @@ public class HLDTixianActivity extends Activity{
 		accountTypeSpinner.setOnItemSelectedListener(new HLDTixianTypeSelectListener(this));
 	}
 	
-	private void loadData(){
+	final void loadData(){
 		String url = "http://shop.example/user/iphome_index.htm";
 		
 		HttpUtil.sendHttp_post(HLDTixianActivity.this, url, null, "post", true, "", new HLDTixianGoldCallback(this));

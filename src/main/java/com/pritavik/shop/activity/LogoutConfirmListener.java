@@ -1,6 +1,5 @@
 package com.pritavik.shop.activity;
 
-import com.pritavik.shop.BaseApplication;
 import com.pritavik.shop.customview.OnYesButtonClickListener;
 import com.pritavik.shop.util.IntentUtil;
 
@@ -14,7 +13,7 @@ final class LogoutConfirmListener implements OnYesButtonClickListener {
 
     @Override
     public void YesButtonListener() {
-        BaseApplication.getApplication().logout();
+        LoginActivity.logout(activity);
         IntentUtil.startActivity(activity, LoginActivity.class);
         activity.finish();
     }

@@ -129,13 +129,14 @@ public class MyAccountAcivity extends FragmentActivity implements View.OnClickLi
 		userNameText = (TextView) findViewById(R.id.text_view_username);
 
 		if (user != null) {
-			String mobile = user.getMobile();
+			// The account row is the user name (the name editor's result is shown there too).
+			String userName = user.getUserName();
 			int sex = user.getSex();
 			// Sex codes: 0 female, 1 male, anything else private.
 			String sexString = sex == 0 ? "女" : sex == 1 ? "男"
 					: "保密";
 
-			mobileText.setText(mobile);
+			mobileText.setText(userName);
 			sexText.setText(sexString);
 
 			String birthday = user.getBirthday();

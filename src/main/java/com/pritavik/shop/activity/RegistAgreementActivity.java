@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import com.pritavik.shop.R;
 import com.pritavik.shop.customview.TopTitleView;
+import com.pritavik.shop.http.HttpUtil;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -25,7 +26,7 @@ public class RegistAgreementActivity extends Activity {
 		progressBar = (ProgressBar) findViewById(R.id.progress);
 		WebView webView = (WebView) findViewById(R.id.webview);
 		webView.setWebChromeClient(new RegistAgreementChromeClient(this));
-		webView.loadUrl("http://www.mall.example/view/h5/h5_agreement.shtml");
+		webView.loadUrl(HttpUtil.rewriteUrl("http://www.mall.example/view/h5/h5_agreement.shtml"));
 	}
 
 	@Override

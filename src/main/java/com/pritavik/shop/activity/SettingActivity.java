@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.format.Formatter;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
@@ -16,6 +17,8 @@ import com.pritavik.shop.BaseApplication;
 import com.pritavik.shop.R;
 import com.pritavik.shop.customview.ConfirmDialog;
 import com.pritavik.shop.customview.TopTitleView;
+import com.pritavik.shop.util.CacheCleanUtil;
+import com.pritavik.shop.util.FileUtil;
 import com.pritavik.shop.util.ImageUrlUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.update.UmengUpdateAgent;
@@ -25,6 +28,7 @@ public class SettingActivity extends Activity implements OnClickListener {
 	private RelativeLayout aboutLayout;
 	private RelativeLayout clearCacheLayout;
 	private TextView versionText;
+	private TextView cacheSizeText;
 	private Button logoutButton;
 	private RelativeLayout phoneLayout;
 
@@ -48,6 +52,8 @@ public class SettingActivity extends Activity implements OnClickListener {
 		phoneLayout.setOnClickListener(this);
 		clearCacheLayout = (RelativeLayout) findViewById(R.id.new_setting_clean_cache);
 		clearCacheLayout.setOnClickListener(this);
+		cacheSizeText = (TextView) findViewById(R.id.new_setting_cache_size);
+		onCacheCleared();
 		updateLayout = (RelativeLayout) findViewById(R.id.new_setting_update);
 		updateLayout.setOnClickListener(this);
 		logoutButton = (Button) findViewById(R.id.new_setting_logout);
@@ -66,8 +72,10 @@ public class SettingActivity extends Activity implements OnClickListener {
 				null);
 	}
 
-	private void onCacheCleared() {
-		
+	/** Shows the size of the folders the cache clearing empties. */
+	void onCacheCleared() {
+		cacheSizeText.setText(Formatter.formatFileSize(this, CacheCleanUtil.getSize(FileUtil.getDir("json/app"),
+				FileUtil.getDir("temp/"), FileUtil.getDir("temp.htm/"), FileUtil.getDir("imageloader"))));
 	}
 
 	private void showCallDialog() {

@@ -25,5 +25,6 @@ class SettingCacheClearConfirmListener implements OnYesButtonClickListener {
 				FileUtil.getDir("temp.htm/"));
 		CacheCleanUtil.cleanApplicationData(activity,
 				FileUtil.getDir("imageloader"));
+		activity.onCacheCleared();
 	}
 }

@@ -1,6 +1,5 @@
 package com.pritavik.shop.activity;
 
-import com.pritavik.shop.BaseApplication;
 import com.pritavik.shop.customview.OnYesButtonClickListener;
 import com.pritavik.shop.util.IntentUtil;
 
@@ -17,7 +16,7 @@ class SettingLogoutConfirmListener implements OnYesButtonClickListener {
 
 	@Override
 	public void YesButtonListener() {
-		BaseApplication.getApplication().logout();
+		LoginActivity.logout(activity);
 		IntentUtil.startActivity(activity, LoginActivity.class);
 		activity.finish();
 	}

@@ -71,15 +71,14 @@ public class UpdateUserNameActivity extends FragmentActivity implements View.OnC
 					state = "1";
 				}
 				if (sex.equals("女")) {
-					state = "1";
+					state = "0";
 				}
 				if (sex.equals("保密")) {
 					state = "2";
-				} else {
-					state = "3";
 				}
 				String url = "http://www.shop.example/user/account_save.htm";
 				Map<String, String> params = new HashMap<String, String>();
+				params.put("userName", this.nameEdit.getText().toString().trim());
 				params.put("area_id", areaId);
 				params.put("birthday", birthebay);
 				params.put("trueName", name);

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 
 import com.pritavik.shop.R;
 import com.pritavik.shop.customview.TopTitleView;
+import com.pritavik.shop.http.HttpUtil;
 import com.pritavik.shop.util.ImageUrlUtil;
 import com.pritavik.shop.util.LoadingDialog;
 import com.umeng.analytics.MobclickAgent;
@@ -49,7 +50,7 @@ public class WebActivity extends BaseShareActivity {
 		webView.getSettings().setDomStorageEnabled(true);
 		webView.setWebViewClient(new WebViewClientImpl(this));
 		// If the intent has no URL extra, url is null and is passed to loadUrl as is.
-		webView.loadUrl(url);
+		webView.loadUrl(HttpUtil.rewriteUrl(url));
 	}
 
 	@Override

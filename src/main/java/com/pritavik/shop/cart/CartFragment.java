@@ -645,7 +645,7 @@ CartClickListener, GoodDetailListener, ParentSelectListener, PullRefreshListener
 
 	@Override
 	public void onRefresh(PullToRefreshLayout pullToRefreshLayout) { //刷新
-		// The refresh finishes at once without fetching again.
+		refreshView();
 		pullToRefreshLayout.refreshFinish(0);
 	}
 

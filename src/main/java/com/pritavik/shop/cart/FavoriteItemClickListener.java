@@ -11,9 +11,6 @@ import com.pritavik.shop.vo.collection.GoodsFavorite;
  * 查看商品的详细信息
  */
 class FavoriteItemClickListener implements AdapterView.OnItemClickListener {
-    /**
-     * Rows are read from favorites by position, so that list must match what the adapter shows.
-     */
     private final FavoriteFragment owner;
 
     FavoriteItemClickListener(FavoriteFragment owner) {
@@ -24,7 +21,8 @@ class FavoriteItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent,
                             View view, int position, long id) {
         // The goods id, not the favorite record id, is what GoodsActivity receives as "goodsId".
-        String goodsId = String.valueOf(((GoodsFavorite) owner.favorites.get(position))
+        // The list's position counts its pull-to-refresh header, so the row comes from the list.
+        String goodsId = String.valueOf(((GoodsFavorite) parent.getItemAtPosition(position))
                 .getGood_id());
         Intent intent = new Intent(owner.context,
                 GoodsActivity.class);

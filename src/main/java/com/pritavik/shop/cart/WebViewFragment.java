@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.pritavik.shop.R;
+import com.pritavik.shop.http.HttpUtil;
 import com.pritavik.shop.util.LoadingDialog;
 import com.umeng.analytics.MobclickAgent;
 
@@ -52,7 +53,7 @@ public class WebViewFragment extends Fragment {
 		String id=bundle.getString("id");
 		String level=bundle.getString("level");
 		
-		loadUrl("http://www.store.example/view/h5/hotDeal/index.shtml?id=" + id);
+		loadUrl(HttpUtil.rewriteUrl("http://www.store.example/view/h5/hotDeal/index.shtml?id=" + id));
 		webView.setWebViewClient(new PageFinishClient(this));
 	}
   

@@ -74,7 +74,7 @@ public class HttpUtil {
 		boolean get = "get".equalsIgnoreCase(method);
 		HttpURLConnection conn = null;
 		try {
-			String address = rewriteUrl(url);
+			String address = encodeNonAscii(rewriteUrl(url));
 			conn = (HttpURLConnection) new URL(get ? appendQuery(address, params) : address).openConnection();
 			conn.setConnectTimeout(15000);
 			conn.setReadTimeout(30000);
@@ -177,7 +177,31 @@ public class HttpUtil {
 		});
 	}
 
-	private static String appendQuery(String url, Map<String, ?> params) throws IOException {
+	/**
+	 * 地址中的非ASCII字符和空格(如路径中的中文关键字)按 UTF-8 百分号编码, 与 Android 的
+	 * HttpURLConnection 发出的一样
+	 */
+	private static String encodeNonAscii(String url) throws IOException {
+		StringBuilder sb = new StringBuilder();
+		for (int i = 0; i < url.length(); i++) {
+			char c = url.charAt(i);
+			if (c == ' ') {
+				sb.append("%20");
+			} else if (c < 0x80) {
+				sb.append(c);
+			} else {
+				int end = i + 1;
+				while (end < url.length() && url.charAt(end) >= 0x80) {
+					end++;
+				}
+				sb.append(URLEncoder.encode(url.substring(i, end), "UTF-8"));
+				i = end - 1;
+			}
+		}
+		return sb.toString();
+	}
+
+		private static String appendQuery(String url, Map<String, ?> params) throws IOException {
 		if (params == null || params.isEmpty()) {
 			return url;
 		}

@@ -91,9 +91,10 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
 						sb.append("property:" + textView.getText() + ",");
 					}
 				} else {
-					if (!"全部".equals(textView.getText())) {
-						SearchBean.SpecEntity.ValueEntity v_id = values.get(specIndex);
-						sb.append("spec:" + v_id.getId() + ",");
+					for (SearchBean.SpecEntity.ValueEntity v_id : values) {
+						if (v_id.getValue().equals(textView.getText().toString())) {
+							sb.append("spec:" + v_id.getId() + ",");
+						}
 					}
 				}
 			}

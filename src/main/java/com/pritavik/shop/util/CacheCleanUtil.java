@@ -23,6 +23,20 @@ public class CacheCleanUtil {
 		}
 	}
 
+	/**
+	 * 各个目录里全部文件的大小(字节)
+	 */
+	public static long getSize(String... filePaths) {
+		long size = 0;
+		for (String path : filePaths) {
+			File[] files = new File(path).listFiles();
+			for (int i = 0; files != null && i < files.length; i++) {
+				size += files[i].isDirectory() ? getSize(files[i].getPath()) : files[i].length();
+			}
+		}
+		return size;
+	}
+
 	static void deleteContents(File dir) {
 		File[] files = dir.listFiles();
 		if (files == null) {

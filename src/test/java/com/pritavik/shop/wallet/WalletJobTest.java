@@ -1,0 +1,268 @@
+package com.pritavik.shop.wallet;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.pritavik.shop.R;
+import com.pritavik.shop.TestSupport;
+import com.pritavik.shop.activity.AccountDetailsActivity;
+import com.pritavik.shop.activity.BillingDetailActivity;
+import com.pritavik.shop.activity.FinanceCenterActivity;
+import com.pritavik.shop.activity.HLDMingxiActivity;
+import com.pritavik.shop.activity.HLDTixianActivity;
+import com.pritavik.shop.activity.LoginActivity;
+import com.pritavik.shop.activity.MainActivity;
+import com.pritavik.shop.activity.MyCheckStand;
+import com.pritavik.shop.activity.MyHLDActivity;
+import com.pritavik.shop.activity.PredepositActivity;
+import com.pritavik.shop.activity.PrepaidrechargeActivity;
+import com.pritavik.shop.activity.SpreadCenterActivity;
+import com.pritavik.shop.activity.YFKChongzhiActivity;
+import com.pritavik.shop.activity.YFKTixianActivity;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 17: the finance centre, balance, recharge, withdrawal, gold, phone top-up and spread centre. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobTest extends TestSupport {
+
+	static <T extends Activity> T open(Class<T> type, Intent intent) {
+		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	static Intent extra(Class<?> type, String key, String value) {
+		return new Intent().setClassName("com.pritavik.shop", type.getName()).putExtra(key, value);
+	}
+
+	static Intent started(Activity a, Class<?> type) {
+		Intent next = shadowOf(a).getNextStartedActivity();
+		assertEquals(type.getName(), next.getComponent().getClassName());
+		return next;
+	}
+
+	static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	static void type(Activity a, int id, String s) {
+		((EditText) a.findViewById(id)).setText(s);
+	}
+
+	/** The rows of a pull-to-refresh list, without its loading header and footer. */
+	static int rows(ListView lv) {
+		return lv.getAdapter() == null ? -1 : lv.getAdapter().getCount() - lv.getHeaderViewsCount() - lv.getFooterViewsCount();
+	}
+
+	static View row(ListView lv, int i) {
+		return lv.getAdapter().getView(lv.getHeaderViewsCount() + i, null, lv);
+	}
+
+	/** A pull up on the list: the library hands the released drag to the screen's refresh listener. */
+	@SuppressWarnings("unchecked")
+	public static void pullUp(PullToRefreshListView list) throws Exception {
+		assertTrue(list.getMode().showFooterLoadingLayout());
+		Field f = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
+		f.setAccessible(true);
+		((PullToRefreshBase.OnRefreshListener2<ListView>) f.get(list)).onPullUpToRefresh(list);
+	}
+
+	JSONObject user(int id) {
+		return server.byId("users", id);
+	}
+
+	@Test
+	public void financeCentreShowsBalanceAndGoldAndOpensTheirScreens() throws Exception {
+		login("buyer01", "abc123");
+		MainActivity main = open(MainActivity.class, null);
+		MainActivity.tabHost.setCurrentTab(3);
+		shadowOf(main.getMainLooper()).idle();
+		main.findViewById(R.id.financeLayout).performClick();
+		FinanceCenterActivity a = open(FinanceCenterActivity.class, started(main, FinanceCenterActivity.class));
+		waitFor(() -> text(a, R.id.text_predepoit).equals("￥ 500.0"));
+		assertEquals("300", text(a, R.id.text_blance));
+		a.findViewById(R.id.layout_predeposit).performClick();
+		assertEquals("500.0", started(a, PredepositActivity.class).getStringExtra("y"));
+		a.findViewById(R.id.layout_gold).performClick();
+		assertEquals("300", started(a, MyHLDActivity.class).getStringExtra("h"));
+		a.findViewById(R.id.layout_account_details).performClick();
+		started(a, AccountDetailsActivity.class);
+	}
+
+	@Test
+	public void financeCentreWithoutLoginLeadsToLogin() {
+		FinanceCenterActivity a = open(FinanceCenterActivity.class, null);
+		started(a, LoginActivity.class);
+		assertTrue(a.isFinishing());
+	}
+
+	@Test
+	public void balanceAndItsLogPageByPage() throws Exception {
+		login("buyer01", "abc123");
+		for (int i = 1; i <= 12; i++)
+			server.table("predeposit_logs").add(JSONObject.parseObject("{\"user_id\":1,\"amount\":1.0,\"info\":\"返利" + i + "\",\"addTime\":\"2023-01-" + (10 + i) + " 10:00:00\"}"));
+		PredepositActivity p = open(PredepositActivity.class, extra(PredepositActivity.class, "y", "500.0"));
+		waitFor(() -> text(p, R.id.yfk_amount).equals("￥ 500.0"));
+		p.findViewById(R.id.withdraw).performClick();
+		assertEquals("500.0", started(p, YFKTixianActivity.class).getStringExtra("y"));
+
+		AccountDetailsActivity a = open(AccountDetailsActivity.class, null);
+		PullToRefreshListView list = a.findViewById(R.id.account_details_list);
+		ListView lv = list.getRefreshableView();
+		waitFor(() -> rows(lv) == 10);
+		View first = row(lv, 0);
+		assertEquals("订单20240428100002支付", ((TextView) first.findViewById(R.id.textView_title)).getText().toString());
+		assertEquals("-199.0", ((TextView) first.findViewById(R.id.textView_detail)).getText().toString());
+		pullUp(list);
+		waitFor(() -> rows(lv) == 17);
+		assertEquals("+1.0", ((TextView) row(lv, 16).findViewById(R.id.textView_detail)).getText().toString());
+		lv.performItemClick(row(lv, 0), lv.getHeaderViewsCount(), 0);
+		Intent bill = started(a, BillingDetailActivity.class);
+		BillingDetailActivity b = open(BillingDetailActivity.class, bill);
+		assertEquals("账单详情", text(b, R.id.ttv_title));
+	}
+
+	@Test
+	public void rechargeCreatesAnUnpaidRechargeAndOpensTheCheckStand() throws Exception {
+		login("buyer01", "abc123");
+		YFKChongzhiActivity a = open(YFKChongzhiActivity.class, extra(YFKChongzhiActivity.class, "y", "500.0"));
+		waitFor(() -> text(a, R.id.recharge_amount_text).equals("￥500.0"));
+		a.findViewById(R.id.recharge_submit).performClick();
+		assertEquals("充值不能为空", ShadowToast.getTextOfLatestToast());
+		type(a, R.id.recharge_amount_input, "100");
+		type(a, R.id.recharge_remittance, "网银转账");
+		a.findViewById(R.id.recharge_submit).performClick();
+		waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+		Intent pay = started(a, MyCheckStand.class);
+		JSONObject r = (JSONObject) server.table("recharges").get(0);
+		assertEquals(r.getString("pd_sn"), pay.getStringExtra("preId"));
+		assertEquals(100.0, r.getDoubleValue("amount"), 0);
+		MyCheckStand stand = open(MyCheckStand.class, pay);
+		assertEquals("¥: 100", text(stand, R.id.payment_price));
+		assertEquals(500.0, user(1).getDoubleValue("availableBalance"), 0);
+	}
+
+	void fillCash(Activity a, String amount, String pwd) {
+		type(a, R.id.exchange_amount_input, amount);
+		type(a, R.id.tixian_name, "张伟");
+		type(a, R.id.tixian_account, "6222000011112222");
+		type(a, R.id.tixian_bank_address, "工商银行北京分行");
+		type(a, R.id.tixian_pay_pwd, pwd);
+	}
+
+	@Test
+	public void withdrawalIsRecordedAndLowersTheBalance() throws Exception {
+		login("buyer01", "abc123");
+		YFKTixianActivity a = open(YFKTixianActivity.class, extra(YFKTixianActivity.class, "y", "500.0"));
+		waitFor(() -> text(a, R.id.recharge_amount_text).equals("￥500.0"));
+		fillCash(a, "100", "123456");
+		a.findViewById(R.id.tixian_submit).performClick();
+		waitFor(() -> text(a, R.id.recharge_amount_text).equals("￥400.0"));
+		assertEquals("提现申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
+		JSONObject r = (JSONObject) server.table("cash_requests").get(0);
+		assertEquals("bankCard", r.getString("payment"));
+		assertEquals(100.0, user(1).getDoubleValue("freezeBlance"), 0);
+	}
+
+	@Test
+	public void withdrawalRefusals() throws Exception {
+		login("buyer01", "abc123");
+		YFKTixianActivity a = open(YFKTixianActivity.class, extra(YFKTixianActivity.class, "y", "500.0"));
+		waitFor(() -> text(a, R.id.recharge_amount_text).equals("￥500.0"));
+		// more than the balance: stopped on the screen
+		fillCash(a, "600", "123456");
+		a.findViewById(R.id.tixian_submit).performClick();
+		assertEquals(View.VISIBLE, a.findViewById(R.id.create_group_error_layout).getVisibility());
+		assertEquals("余额不足，请重新输入", text(a, R.id.exchange_amount_error_text));
+		// a wrong pay password: refused by the server
+		fillCash(a, "100", "000000");
+		a.findViewById(R.id.tixian_submit).performClick();
+		waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+		// alipay needs no bank, but a payee
+		((Spinner) a.findViewById(R.id.tixian_bank_spinner)).setSelection(1);
+		waitFor(() -> a.findViewById(R.id.tixian_bank_address_layout).getVisibility() == View.GONE);
+		assertEquals("收款人姓名", text(a, R.id.tixian_name_label));
+		type(a, R.id.tixian_pay_pwd, "123456");
+		a.findViewById(R.id.tixian_submit).performClick();
+		waitFor(() -> "请填写收款人姓名和收款账号".equals(ShadowToast.getTextOfLatestToast()));
+		assertTrue(server.table("cash_requests").isEmpty());
+		assertEquals(500.0, user(1).getDoubleValue("availableBalance"), 0);
+	}
+
+	@Test
+	public void goldBalanceLogAndExchange() throws Exception {
+		login("buyer01", "abc123");
+		MyHLDActivity h = open(MyHLDActivity.class, extra(MyHLDActivity.class, "h", "300"));
+		waitFor(() -> text(h, R.id.hll_number_text).equals("300"));
+		h.findViewById(R.id.hld_detail_button).performClick();
+		HLDMingxiActivity m = open(HLDMingxiActivity.class, started(h, HLDMingxiActivity.class));
+		ListView lv = ((PullToRefreshListView) m.findViewById(R.id.list_predeposit)).getRefreshableView();
+		waitFor(() -> rows(lv) == 3);
+		assertEquals("-50", ((TextView) row(lv, 0).findViewById(R.id.listitem_predeposit_quantity)).getText().toString());
+		assertEquals("+150", ((TextView) row(lv, 1).findViewById(R.id.listitem_predeposit_quantity)).getText().toString());
+
+		h.findViewById(R.id.ttv_right_text).performClick();
+		HLDTixianActivity t = open(HLDTixianActivity.class, started(h, HLDTixianActivity.class));
+		waitFor(() -> text(t, R.id.text_blance).equals("300"));
+		type(t, R.id.edit_amount, "301");
+		t.findViewById(R.id.btn_submit_tixian).performClick();
+		assertEquals("货郎豆不足，请重新输入", text(t, R.id.text_error));
+		type(t, R.id.edit_amount, "100");
+		type(t, R.id.edit_username, "张伟");
+		type(t, R.id.edit_account, "zhangwei@pay.example");
+		type(t, R.id.edit_pay_pwd, "123456");
+		t.findViewById(R.id.btn_submit_tixian).performClick();
+		waitFor(() -> text(t, R.id.text_blance).equals("200"));
+		assertEquals("提现申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
+		assertEquals(1, server.table("gold_requests").size());
+		assertEquals("-100", server.all("gold_logs", "info", "货郎豆提现").get(0).getString("amount"));
+	}
+
+	@Test
+	public void phoneTopUp() throws Exception {
+		PrepaidrechargeActivity a = open(PrepaidrechargeActivity.class, null);
+		type(a, R.id.recharge_mobile, "14000000001");
+		waitFor(() -> text(a, R.id.checkstand_account).equals("该号码暂不支持充值"));
+		type(a, R.id.recharge_mobile, "13800000001");
+		waitFor(() -> text(a, R.id.checkstand_account).equals("北京中国移动"));
+		a.findViewById(R.id.recharge_denomination_49).performClick();
+		assertEquals("应付款：49.9元", text(a, R.id.recharge_pay_info));
+		assertFalse(((android.widget.CheckBox) a.findViewById(R.id.recharge_denomination_30)).isChecked());
+		a.findViewById(R.id.recharge_submit).performClick();
+		waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+		Intent pay = started(a, MyCheckStand.class);
+		assertEquals("49.9", pay.getStringExtra("phone_amount"));
+		JSONObject order = server.byId("mobile_recharges", pay.getStringExtra("prid_id"));
+		assertEquals("13800000001", order.getString("mobile"));
+		assertEquals(50, order.getIntValue("amount"));
+		MyCheckStand stand = open(MyCheckStand.class, pay);
+		assertEquals("¥: 49.9", text(stand, R.id.payment_price));
+	}
+
+	@Test
+	public void spreadCentreShowsTheQrCodeAndTheUsersBrought() throws Exception {
+		login("buyer01", "abc123");
+		SpreadCenterActivity a = open(SpreadCenterActivity.class, null);
+		ListView list = a.findViewById(R.id.s_list);
+		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+		View first = list.getAdapter().getView(0, null, list);
+		assertEquals("newbie", ((TextView) first.findViewById(R.id.name_view)).getText().toString());
+		waitFor(() -> String.valueOf(a.findViewById(R.id.s_qr).getTag()).endsWith("upload/qrcode/1.png"));
+	}
+}
