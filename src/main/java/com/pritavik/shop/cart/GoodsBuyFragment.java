@@ -18,6 +18,7 @@ import com.pritavik.shop.vo.goods.GoodsEva;
 import com.pritavik.shop.vo.goods.GoodsRate;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -64,9 +65,12 @@ public class GoodsBuyFragment extends Fragment{
 	/**
 	 * 加载评价列表
 	 */
-	final void loadComments(){
+	final void loadComments(int page){
 		String url="http://www.shop.example/goods_evaluation/"+goodId+".htm";
-		HttpUtil.sendHttp_post(context, url, null, "post", false, "", new GoodsRateResultHandler(this));
+		Map<String,String> params = new HashMap<String, String>();
+		params.put("pageNumber", String.valueOf(page));
+		params.put("pageSize", String.valueOf(pageSize));
+		HttpUtil.sendHttp_post(context, url, params, "post", false, "", new GoodsRateResultHandler(this));
 
 		// 添加刷新监听器
 		listView.setOnRefreshListener(new GoodsRateRefreshListener(this));
@@ -91,7 +95,7 @@ public class GoodsBuyFragment extends Fragment{
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_buy, container, false);
 		initViews(view);
-		loadComments();
+		loadComments(1);
 
 		return view;
 	}

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.ZoomButtonsController;
 
 import com.pritavik.shop.R;
+import com.pritavik.shop.http.HttpUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -65,7 +66,7 @@ public class GoodsInfoFragment extends Fragment{
 		webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 		webView.getSettings().setLoadWithOverviewMode(true);
 		String url="http://www.shop.example/app/goods/detail.html?id="+goodsId;
-		webView.loadUrl(url);
+		webView.loadUrl(HttpUtil.rewriteUrl(url));
 		webView.setWebChromeClient(webChromeClient);
 		webView.setWebViewClient(webViewClient); 
 		webView.setWebViewClient(new GoodsWebViewClient(this)); 

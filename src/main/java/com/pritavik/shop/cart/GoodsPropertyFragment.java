@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.pritavik.shop.R;
+import com.pritavik.shop.http.HttpUtil;
 
 public class GoodsPropertyFragment extends Fragment {
 
@@ -37,7 +38,7 @@ public class GoodsPropertyFragment extends Fragment {
 		if (!goodsId.equals("")) {
 			String url = "http://shop.example/app/goods/property.html?id=" + goodsId;
 			System.out.println(url);
-			webView.loadUrl(url);
+			webView.loadUrl(HttpUtil.rewriteUrl(url));
 
 		}
 

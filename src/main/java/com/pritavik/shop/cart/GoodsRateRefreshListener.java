@@ -3,6 +3,8 @@ package com.pritavik.shop.cart;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.pritavik.shop.R;
+import com.pritavik.shop.util.DialogUtil;
 
 /**
  * 上拉加载商品评论列表
@@ -22,18 +24,22 @@ class GoodsRateRefreshListener implements PullToRefreshBase.OnRefreshListener2<L
     public void onPullDownToRefresh(
             PullToRefreshBase<ListView> refreshView) {
         // 拉去商品评论资讯
-        owner.loadComments();
+        owner.loadComments(1);
         owner.listView.onRefreshComplete();
     }
 
     /**
-     * Pull-up runs the same reload as pull-down; no page number is advanced here.
+     * Pull-up loads the next page, until the last one.
      */
     @Override
     public void onPullUpToRefresh(
             PullToRefreshBase<ListView> refreshView) {
         // 拉去商品评论资讯
-        owner.loadComments();
+        if (owner.pageNumber < owner.pageCount) {
+            owner.loadComments(owner.pageNumber + 1);
+        } else {
+            DialogUtil.show(owner.context, R.string.load_complete);
+        }
         owner.listView.onRefreshComplete();
     }
 }

@@ -34,9 +34,11 @@ class GoodsRateResultHandler implements ResultCallback {
                     GoodsRate.class);
             if (owner.goodsRate != null) {
                 owner.pageNumber = owner.goodsRate.getPageNumber();
-                // The previous comments are dropped before the new page is added, so each reply
-                // replaces the list.
-                owner.comments.clear();
+                owner.pageCount = owner.goodsRate.getTotalPages();
+                // The first page replaces the comments; a later page is added after them.
+                if (owner.pageNumber <= 1) {
+                    owner.comments.clear();
+                }
                 if (owner.goodsRate.getEva() != null
                         && owner.goodsRate.getEva().size() > 0) {
                     owner.listView.setVisibility(View.VISIBLE);

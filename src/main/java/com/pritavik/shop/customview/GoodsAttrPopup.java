@@ -220,7 +220,7 @@ public class GoodsAttrPopup extends PopupWindow implements View.OnClickListener,
 		for (int i = 0; i < size; i++) {
 			LinearLayout layout = (LinearLayout) this.attrListView.getChildAt(i);
 			AutoNextLineLinearlayout autoLineLayout = (AutoNextLineLinearlayout) layout
-					.findViewById(R.id.attr_list_item_options);
+					.findViewById(R.id.listive_goods_info_attr_container);
 			if (autoLineLayout != null) {
 				int count = autoLineLayout.getChildCount();
 				for (int j = 0; j < count; j++) {
@@ -255,7 +255,7 @@ public class GoodsAttrPopup extends PopupWindow implements View.OnClickListener,
 		for (int i = 0; i < size; i++) {
 			LinearLayout layout = (LinearLayout) this.attrListView.getChildAt(i);
 			AutoNextLineLinearlayout autoLineLayout = (AutoNextLineLinearlayout) layout
-					.findViewById(R.id.attr_list_item_options);
+					.findViewById(R.id.listive_goods_info_attr_container);
 
 			System.out.println(autoLineLayout);
 			if (autoLineLayout != null) {
