@@ -535,22 +535,37 @@ public class CartRoutes {
 	}
 
 	/**
-	 * orderId: the order numbers to pay, channel (alipay, wx, upacp): a charge for the sum still to
-	 * pay, kept in table charges unpaid, for the payment SDK. The orders stay to pay until paid.
+	 * orderId: the order numbers to pay, or preId: a balance recharge (its pd_sn), or prid_id: a
+	 * phone top-up; channel (alipay, wx, upacp): a charge for what is still to pay, kept in table
+	 * charges unpaid, for the payment SDK. What it pays for stays unpaid until paid.
 	 */
 	static Object appPay(ShopServer.Call c) {
 		JSONObject u = c.needUser();
 		String channel = c.param("channel");
 		if (!channel.equals("alipay") && !channel.equals("wx") && !channel.equals("upacp"))
 			return ShopServer.msg(1, "不支持的支付方式");
-		List<JSONObject> orders = toPay(c.server, u, c.param("orderId"), true);
-		if (orders.isEmpty())
-			return ShopServer.msg(1, "订单不存在或已支付");
 		double amount = 0;
-		StringBuilder nos = new StringBuilder();
-		for (JSONObject o : orders) {
-			amount += due(o);
-			nos.append(nos.length() == 0 ? "" : ",").append(o.getString("order_id"));
+		String no = "";
+		JSONObject recharge = c.server.find("recharges", "pd_sn", c.param("preId"));
+		JSONObject topUp = c.server.byId("mobile_recharges", c.param("prid_id"));
+		if (!c.param("preId").isEmpty()) {
+			if (recharge == null || !recharge.getString("user_id").equals(u.getString("id")) || recharge.getIntValue("status") != 0)
+				return ShopServer.msg(1, "充值单不存在或已支付");
+			amount = recharge.getDoubleValue("amount");
+			no = recharge.getString("pd_sn");
+		} else if (!c.param("prid_id").isEmpty()) {
+			if (topUp == null || topUp.getIntValue("status") != 0)
+				return ShopServer.msg(1, "充值订单不存在或已支付");
+			amount = topUp.getDoubleValue("price");
+			no = "pr" + topUp.getString("id");
+		} else {
+			List<JSONObject> orders = toPay(c.server, u, c.param("orderId"), true);
+			if (orders.isEmpty())
+				return ShopServer.msg(1, "订单不存在或已支付");
+			for (JSONObject o : orders) {
+				amount += due(o);
+				no += (no.isEmpty() ? "" : ",") + o.getString("order_id");
+			}
 		}
 		JSONObject ch = new JSONObject(true);
 		ch.put("id", "ch_" + (100000 + c.server.table("charges").size() + 1));
@@ -560,11 +575,11 @@ public class CartRoutes {
 		ch.put("paid", false);
 		ch.put("app", "app_shop");
 		ch.put("channel", channel);
-		ch.put("order_no", nos.toString());
+		ch.put("order_no", no);
 		ch.put("amount", Math.round(amount * 100));
 		ch.put("currency", "cny");
-		ch.put("subject", "订单支付");
-		ch.put("body", "订单" + nos);
+		ch.put("subject", recharge != null ? "预存款充值" : topUp != null ? "话费充值" : "订单支付");
+		ch.put("body", no);
 		c.server.table("charges").add(ch);
 		return ch;
 	}

@@ -93,9 +93,13 @@ public class GoodsRoutes {
 				+ "\"/><p>¥" + g.get("store_price") + "</p>" + g.getString("details") + "</body></html>";
 	}
 
-	/** detail.html?id=: the goods' details page. */
+	/** detail.html?id=: the goods' details and photos; a tapped photo alerts its address (the app opens it full screen). */
 	static Object detail(ShopServer.Call c) {
-		return "<html><body>" + goods(c, c.param("id")).getString("details") + "</body></html>";
+		JSONObject g = goods(c, c.param("id"));
+		StringBuilder sb = new StringBuilder("<html><body>").append(g.getString("details"));
+		for (Object p : g.getJSONArray("photos"))
+			sb.append("<img src=\"").append(ShopServer.IMG).append(p).append("\" onclick=\"alert(this.src)\"/>");
+		return sb.append("</body></html>").toString();
 	}
 
 	/** property.html?id=: the goods' properties as a table. */

@@ -273,7 +273,7 @@ public class GoodsActivity extends FragmentActivity implements Handler.Callback,
 	private void initPriceAndTitle() {
 		titleBar.setTitle("商品详情");
 		titleBar.setLeftButtonImage(R.drawable.icon_back_button, new GoodsBackClickListener(this), null);
-		titleBar.setRightButonImageTwo(R.drawable.icon_share_button, R.drawable.icon_cart_button2, new GoodsRightClickListener(this), new GoodsShareClickListener(this), null);
+		titleBar.setRightButonImageTwo(R.drawable.icon_cart_button2, R.drawable.icon_share_button, new GoodsRightClickListener(this), new GoodsShareClickListener(this), null);
 		//商品价格
 		priceView.setText("");
 		//货郎价标签

@@ -22,7 +22,7 @@ class SinaWeiboShareClickListener implements View.OnClickListener {
 	public void onClick(View arg0) {
 		ShareParams sp = new ShareParams();
 		sp.setText(activity.shareTitleText);
-		sp.setImageUrl(activity.shareLinkUrl);
+		sp.setImageUrl(activity.shareImageUrl);
 		Platform sina = ShareSDK.getPlatform(activity, SinaWeibo.NAME);
 		sina.setPlatformActionListener(activity);
 		sina.share(sp);

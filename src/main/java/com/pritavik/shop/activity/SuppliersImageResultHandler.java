@@ -52,10 +52,10 @@ class SuppliersImageResultHandler implements ResultCallback {
                         data.put("spUrl", url);
                         activity.storeList.add(data);
                     }
-                    // The footer header view is removed before the banner header is added, so only
+                    // The store header is replaced by the banner view (slides and store info), so only
                     // one of them is in the grid.
-                    activity.goodsGrid.removeHeaderView(activity.footerView);
-                    activity.goodsGrid.addHeaderView(activity.headerView);
+                    activity.goodsGrid.removeHeaderView(activity.headerView);
+                    activity.goodsGrid.addHeaderView(activity.footerView);
                     // The banner auto-scrolls every 3000 ms.
                     ImageBannerView bannerView = new ImageBannerView(activity.context, true, activity.layoutInflater,
                             3000);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.pritavik.shop.R;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -22,7 +23,8 @@ public class AreaAdapter extends BaseAdapter {
 
     public AreaAdapter(Context context, List<Map<String, String>> areas) {
         this.context = context;
-        this.areas = areas;
+        // A copy: the goods screen clears its list while this spinner may still show it
+        this.areas = new ArrayList<Map<String, String>>(areas);
     }
 
 

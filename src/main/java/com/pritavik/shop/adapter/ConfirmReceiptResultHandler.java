@@ -29,13 +29,13 @@ final class ConfirmReceiptResultHandler implements ResultCallback {
 			if (result.equals("true")) {
 				// The fragment name decides how the screen refreshes. The activity is finished
 				// only when the matching registry listener is set.
-				if (listener.adapter.fragmentName.equals("AllOrderFragment")) {
+				if ("AllOrderFragment".equals(listener.adapter.fragmentName)) {
 					if (CallbackRegistry.sureReceiveListener != null) {
 						CallbackRegistry.sureReceiveListener.OnReceiveRefresh(0);
 						DialogUtil.show(listener.adapter.context, R.string.order_has_receiver);
 						((Activity) listener.adapter.context).finish();
 					}
-				} else if (listener.adapter.fragmentName.equals("WaitReceiveFragment")) {
+				} else if ("WaitReceiveFragment".equals(listener.adapter.fragmentName)) {
 					if (CallbackRegistry.deleteOrderListener != null) {
 						CallbackRegistry.deleteOrderListener.OnRefresh(0);
 						((Activity) listener.adapter.context).finish();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.pritavik.shop.R;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -22,7 +23,8 @@ public class DistrictAdapter extends BaseAdapter {
 
 	public DistrictAdapter(Context context, List<Map<String, String>> districts) {
 		this.context = context;
-		this.districts = districts;
+		// A copy: the goods screen clears its list while this spinner may still show it
+		this.districts = new ArrayList<Map<String, String>>(districts);
 	}
 
 	@Override

@@ -44,7 +44,7 @@ class PostageSelectListener implements AdapterView.OnItemSelectedListener {
 		}
 
 		// 计算运费
-		if (callback.adapter.shops.size() > WriteOrderShopAdapter.postageFees.size()) {
+		while (WriteOrderShopAdapter.postageFees.size() <= position) {
 			// Dropping the last character removes "元", leaving a number that parseDouble can read.
 			WriteOrderShopAdapter.postageFees.add(tempStrings[1].substring(0,tempStrings[1].length() - 1));//运费
 			String postageKey = callback.adapter.shops.get(position).getStoreId() + "_" + selectwhere + "_"+ tempStrings[1].substring(0, tempStrings[1].length() - 1);

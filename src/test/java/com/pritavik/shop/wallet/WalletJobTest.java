@@ -117,7 +117,7 @@ public class WalletJobTest extends TestSupport {
 		login("buyer01", "abc123");
 		for (int i = 1; i <= 12; i++)
 			server.table("predeposit_logs").add(JSONObject.parseObject("{\"user_id\":1,\"amount\":1.0,\"info\":\"返利" + i + "\",\"addTime\":\"2023-01-" + (10 + i) + " 10:00:00\"}"));
-		PredepositActivity p = open(PredepositActivity.class, extra(PredepositActivity.class, "y", "500.0"));
+		PredepositActivity p = open(PredepositActivity.class, extra(PredepositActivity.class, "y", "0.0"));
 		waitFor(() -> text(p, R.id.yfk_amount).equals("￥ 500.0"));
 		p.findViewById(R.id.withdraw).performClick();
 		assertEquals("500.0", started(p, YFKTixianActivity.class).getStringExtra("y"));
