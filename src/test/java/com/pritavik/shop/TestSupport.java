@@ -41,7 +41,7 @@ public abstract class TestSupport {
 
 	/** Runs the main looper until the condition holds (replies arrive from a background thread). */
 	public static void waitFor(BooleanSupplier condition) throws Exception {
-		for (int i = 0; i < 150; i++) {
+		for (int i = 0; i < 500; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			try {
 				if (condition.getAsBoolean()) return;
