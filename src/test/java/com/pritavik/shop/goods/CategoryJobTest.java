@@ -3,44 +3,52 @@ package com.pritavik.shop.goods;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-import android.widget.ListView;
+import android.view.*;
+import android.widget.*;
 
+import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.pritavik.shop.R;
-import com.pritavik.shop.activity.MainActivity;
+import com.pritavik.shop.activity.*;
+import com.pritavik.shop.model.SearchsEntity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
-import shopserver.ShopServer;
-
+/** The category tab: the first level, the children of the chosen one, a child opens its goods. */
 @RunWith(RobolectricTestRunner.class)
-public class CategoryJobTest {
-	ShopServer server;
+public class CategoryJobTest extends GoodsTestBase {
 
-	@Before
-	public void start() {
-		server = ShopServer.start(0);
-		System.setProperty("shop.server", server.url());
-	}
-
-	@After
-	public void stop() {
-		server.stop();
+	/** The second level's list in the content part of the tab. */
+	static ListView children(View v) {
+		for (int i = 0; !(v instanceof ListView) && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+			if (children(((ViewGroup) v).getChildAt(i)) != null)
+				return children(((ViewGroup) v).getChildAt(i));
+		return v instanceof ListView ? (ListView) v : null;
 	}
 
 	@Test
-	public void categoryTab() throws Exception {
+	public void chooseCategoryThenChild() throws Exception {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		MainActivity.tabHost.setCurrentTab(1);
-		for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
+		waitFor(() -> ((ListView) main.findViewById(R.id.id_category_menu)).getAdapter().getCount() == 3);
 		ListView menu = (ListView) main.findViewById(R.id.id_category_menu);
-		assertNotNull(menu);
-		assertEquals(3, menu.getAdapter().getCount());
+		View content = main.findViewById(R.id.id_category_content);
+		waitFor(() -> shows(children(content), "连衣裙")); // the first is shown at once
+		ListView first = children(content);
+
+		menu.performItemClick(menu.getChildAt(1), 1, 1); // 数码
+		waitFor(() -> children(content) != first && children(content).getAdapter().getCount() >= 3);
+		ListView list = children(content);
+		View row = list.getAdapter().getView(2, null, list); // banner, title 手机通讯, then 手机 and 耳机
+		assertEquals("耳机", ((TextView) row.findViewById(R.id.name_2)).getText().toString());
+		assertEquals(View.INVISIBLE, row.findViewById(R.id.layout_3).getVisibility());
+
+		row.findViewById(R.id.layout_2).performClick();
+		CategoryGoodsDetailAcitivity goods = Robolectric.buildActivity(CategoryGoodsDetailAcitivity.class,
+				next(main, CategoryGoodsDetailAcitivity.class)).setup().get();
+		GridView grid = ((PullToRefreshGridView) goods.findViewById(R.id.categorygoods_gridview)).getRefreshableView();
+		waitFor(() -> grid.getAdapter().getCount() == 1 && ((ListView) goods.findViewById(R.id.id_spec_list_view)).getAdapter() != null);
+		assertEquals("蓝牙耳机", ((SearchsEntity) grid.getAdapter().getItem(0)).getGoods_name());
 	}
 }

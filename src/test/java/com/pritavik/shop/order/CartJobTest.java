@@ -127,9 +127,12 @@ public class CartJobTest extends TestSupport {
 
 		// postage per store by the chosen way: express 10, post 6, EMS 20 for the dress; 8 for the nuts
 		ListView stores = (ListView) w.findViewById(R.id.write_order_extra_info);
-		waitFor(() -> ((Spinner) stores.getChildAt(0).findViewById(R.id.spinner_postage)).getCount() == 3);
-		((Spinner) stores.getChildAt(0).findViewById(R.id.spinner_postage)).setSelection(2);
-		waitFor(() -> text(w, R.id.freight).equals("¥28.0"));
+		// each redraw of a store row asks for its postage again, so the choice is made on the row shown
+		waitFor(() -> {
+			Spinner way = (Spinner) stores.getChildAt(0).findViewById(R.id.spinner_postage);
+			if (way.getCount() == 3 && way.getSelectedItemPosition() != 2) way.setSelection(2);
+			return text(w, R.id.freight).equals("¥28.0");
+		});
 
 		// no gold and no balance: the rest is paid at the check stand; the coupon takes 10 off
 		click(w, R.id.held_checkBox);

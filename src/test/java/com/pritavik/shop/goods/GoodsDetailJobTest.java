@@ -1,0 +1,128 @@
+package com.pritavik.shop.goods;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.webkit.*;
+import android.widget.Spinner;
+
+import com.alibaba.fastjson.JSONObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.pritavik.shop.R;
+import com.pritavik.shop.activity.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Proxy;
+import java.util.*;
+
+/** The goods screen: what it shows from the server, its pages, the evaluations, the delivery area and the photo viewers. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailJobTest extends GoodsTestBase {
+	final List<Object> shown = new ArrayList<Object>();
+
+	static String loaded(GoodsActivity g, int webView) {
+		return shadowOf((WebView) g.findViewById(webView)).getLastLoadedUrl();
+	}
+
+	/** The page the pager shows. */
+	static View current(ViewPager pager) {
+		for (int i = 0; i < pager.getChildCount(); i++)
+			if (pager.getChildAt(i).getLeft() == pager.getScrollX())
+				return pager.getChildAt(i);
+		return null;
+	}
+
+	/** Chooses in the spinner once the server's areas have come (a new list). */
+	void choose(GoodsActivity g, int spinner, int position) throws Exception {
+		Spinner s = (Spinner) g.findViewById(spinner);
+		waitFor(() -> s.getVisibility() == View.VISIBLE && !shown.contains(s.getAdapter()) && s.getAdapter().getCount() > position);
+		shown.add(s.getAdapter());
+		System.setProperty("robolectric.useRealSpinnerSelection", "true"); // reported once, as on a device
+		s.setSelection(position);
+		idle();
+		System.clearProperty("robolectric.useRealSpinnerSelection");
+	}
+
+	@Test
+	public void showsTheGoodsItsPagesAndEvaluations() throws Exception {
+		for (int i = 0; i < 5; i++) { // 7 evaluations, 3 a page
+			JSONObject e = (JSONObject) server.byId("evaluations", 1).clone();
+			e.put("id", 100 + i);
+			server.table("evaluations").add(e);
+		}
+		GoodsActivity g = openGoods("1");
+		assertEquals("碎花雪纺连衣裙", text(g, R.id.price));
+		assertEquals("¥129.0 ¥199.0 ¥70.0", text(g, R.id.shippingPrice) + " " + text(g, R.id.marketPrice) + " " + text(g, R.id.salePrice));
+		assertEquals("优品服饰旗舰店", text(g, R.id.storeName));
+		assertEquals("3件", text(g, R.id.commentCount));
+		assertEquals("(7评论) 85%", text(g, R.id.shareCount) + " " + text(g, R.id.stockTip));
+		assertEquals(3, ((ViewPager) g.findViewById(R.id.viewPager)).getAdapter().getCount());
+		assertEquals(server.url() + "/app/goods/detail.html?id=1", loaded(g, R.id.webview));
+		g.findViewById(R.id.detailTab).performClick();
+		idle();
+		assertEquals(server.url() + "/app/goods/property.html?id=1", loaded(g, R.id.wv_detail_goods_property));
+
+		g.findViewById(R.id.buyNowLayout).performClick(); // the evaluations
+		waitFor(() -> g.findViewById(R.id.listview) != null);
+		PullToRefreshListView pull = (PullToRefreshListView) g.findViewById(R.id.listview);
+		waitFor(() -> items(pull.getRefreshableView()).getCount() == 3);
+		pullUp(pull);
+		waitFor(() -> items(pull.getRefreshableView()).getCount() == 6);
+		pullUp(pull);
+		waitFor(() -> items(pull.getRefreshableView()).getCount() == 7);
+		pullUp(pull);
+		assertEquals(g.getString(R.string.load_complete), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void deliveryAreaDecidesWhatTheServerAnswers() throws Exception {
+		GoodsActivity g = openGoods("1");
+		choose(g, R.id.spinnerFirst, 1); // 浙江省
+		choose(g, R.id.spinnerSecond, 1); // 杭州市
+		choose(g, R.id.spinnerThird, 2); // 余杭区, no delivery
+		waitFor(() -> g.findViewById(R.id.areaSpinner).getVisibility() == View.VISIBLE);
+		assertEquals("浙江省杭州市余杭区", text(g, R.id.resetButton));
+		assertEquals(View.GONE, g.findViewById(R.id.spinnerLayout).getVisibility());
+
+		g.findViewById(R.id.resetButton).performClick(); // choose again
+		for (int id : new int[] { R.id.spinnerFirst, R.id.spinnerSecond, R.id.spinnerThird })
+			shown.add(((Spinner) g.findViewById(id)).getAdapter());
+		choose(g, R.id.spinnerFirst, 1);
+		choose(g, R.id.spinnerSecond, 1);
+		choose(g, R.id.spinnerThird, 1); // 西湖区
+		waitFor(() -> g.findViewById(R.id.spinnerLayout).getVisibility() == View.VISIBLE);
+		assertEquals(View.GONE, g.findViewById(R.id.areaSpinner).getVisibility());
+	}
+
+	@Test
+	public void photosOpenTheViewerOnTheirPage() throws Exception {
+		GoodsActivity g = openGoods("1");
+		ViewPager banner = (ViewPager) g.findViewById(R.id.viewPager);
+		banner.setCurrentItem(1, false);
+		idle();
+		current(banner).findViewById(R.id.imageView).performClick();
+		ViewPagerActivity viewer = Robolectric.buildActivity(ViewPagerActivity.class, next(g, ViewPagerActivity.class)).setup().get();
+		ViewPager pages = (ViewPager) viewer.findViewById(R.id.viewpager);
+		assertEquals(3, pages.getAdapter().getCount());
+		assertEquals(1, pages.getCurrentItem());
+
+		// a photo tapped in the detail page: the page alerts its address
+		String photo = "http://www.shop.example/upload/goods/1_2.jpg";
+		WebView web = (WebView) g.findViewById(R.id.webview);
+		JsResult result = new JsResult((JsResult.ResultReceiver) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { JsResult.ResultReceiver.class }, (p, m, a) -> null)) {
+		};
+		shadowOf(web).getWebChromeClient().onJsAlert(web, loaded(g, R.id.webview), photo, result);
+		Intent in = next(g, ViewPagerTwoActivity.class);
+		pages = (ViewPager) Robolectric.buildActivity(ViewPagerTwoActivity.class, in).setup().get().findViewById(R.id.viewpager);
+		assertEquals(1, pages.getAdapter().getCount());
+		assertEquals(photo, in.getStringArrayListExtra("mainImg2").get(0));
+	}
+}

@@ -1,0 +1,69 @@
+package com.pritavik.shop.goods;
+
+import static org.junit.Assert.*;
+
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.*;
+import android.widget.ListView;
+
+import com.pritavik.shop.R;
+import com.pritavik.shop.activity.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+/** The home tab: the server's banners, promotions and recommended goods, pull to refresh, and where each part leads. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobTest extends GoodsTestBase {
+
+	static void drag(View v, int action, float y) {
+		v.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 100, y, 0));
+	}
+
+	@Test
+	public void loadsShowsOpensAndRefreshes() throws Exception {
+		MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ListView list = (ListView) m.findViewById(R.id.home_list);
+		waitFor(() -> list.getAdapter().getCount() >= 5); // the header, then 8 goods two a row
+		assertEquals("开学季 低价抢", text(m, R.id.home_header_promoTv));
+		assertEquals("食品", text(m, R.id.home_gdtxt3));
+		View row = list.getAdapter().getView(1, null, list);
+		assertEquals("碎花雪纺连衣裙", ((android.widget.TextView) row.findViewById(R.id.goods_name_1)).getText().toString());
+		row.findViewById(R.id.goods_layout_1).performClick();
+		assertEquals("1", next(m, GoodsActivity.class).getStringExtra("goodsId"));
+
+		ViewPager banner = (ViewPager) m.findViewById(R.id.viewpager);
+		GoodsDetailJobTest.current(banner).performClick(); // the first banner shows goods 4
+		assertEquals("4", next(m, GoodsActivity.class).getStringExtra("goodsId"));
+		banner.setCurrentItem(banner.getCurrentItem() + 1, false);
+		idle();
+		GoodsDetailJobTest.current(banner).performClick(); // the second links a page
+		assertEquals("http://www.store.example/view/h5/hotDeal/index.shtml?id=1", next(m, WebActivity.class).getStringExtra("url"));
+
+		server.data.getJSONObject("home").put("activityName", "双十一 狂欢");
+		View refresh = m.findViewById(R.id.refreshable_view);
+		drag(refresh, MotionEvent.ACTION_DOWN, 10);
+		drag(refresh, MotionEvent.ACTION_MOVE, 400);
+		drag(refresh, MotionEvent.ACTION_MOVE, 700);
+		drag(refresh, MotionEvent.ACTION_UP, 700);
+		waitFor(() -> "双十一 狂欢".equals(text(m, R.id.home_header_promoTv)));
+	}
+
+	@Test
+	public void entriesOpenTheirScreens() throws Exception {
+		MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+		waitFor(() -> "服装".equals(text(m, R.id.home_gdtxt1)));
+		int[] entries = { R.id.btn_nooverlayfragment_search, R.id.btn_nooverlayfragment_qr, R.id.home_header_promo_image1,
+				R.id.home_header_shortcut_image2, R.id.home_header_shortcut_layout1, R.id.home_header_shortcut_layout2,
+				R.id.home_header_shortcut_layout3, R.id.home_header_shortcut_layout4 };
+		Class<?>[] screens = { SearchActivity.class, MipcaActivityCapture.class, BargainActivity.class, HotMarketActivity.class,
+				MyCollectActivity.class, PrepaidrechargeActivity.class, WaitReceiveActivity.class, SpreadCenterActivity.class };
+		for (int i = 0; i < entries.length; i++) {
+			m.findViewById(entries[i]).performClick();
+			String type = next(m, screens[i]).getStringExtra("type");
+			assertEquals(i == 3 ? "数码" : null, type);
+		}
+	}
+}
