@@ -70,6 +70,7 @@ class PostageCallback implements ResultCallback {
 			textadapter.setDropDownViewResource(2130903300);
 			holder.postageSpinner.setAdapter(textadapter);
 			holder.postageSpinner.setOnItemSelectedListener(new PostageSelectListener(this,holder,position));
+			holder.postageSpinner.setSelection(adapter.chosenWays.get(position));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

@@ -26,6 +26,7 @@ class PostageSelectListener implements AdapterView.OnItemSelectedListener {
 	public void onItemSelected(AdapterView<?> parent, View view, int position2,
 			long id) {
 
+		callback.adapter.chosenWays.put(position, position2);
 		String selectText = holder.postageSpinner.getSelectedItem().toString();
 
 		// Splits text such as "快递 10.0元" into the label and the amount with its "元".

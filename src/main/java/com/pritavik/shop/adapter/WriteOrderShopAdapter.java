@@ -38,6 +38,8 @@ public class WriteOrderShopAdapter extends BaseAdapter {
 	 */
 	public static double totalGoodsPrice;
 	double postageTotal = 0;
+	/** 每个店铺选中的物流方式, 行重绘再取运费时保留 */
+	final android.util.SparseIntArray chosenWays = new android.util.SparseIntArray();
 	//商户运费
 	static List<String> postageFees;
 	//商户ID_运费类型_运费

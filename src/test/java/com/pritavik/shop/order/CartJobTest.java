@@ -113,6 +113,7 @@ public class CartJobTest extends TestSupport {
 		assertEquals("¥287.0", text(w, R.id.extra_info_label));
 
 		// another address from the address book
+		android.widget.ListAdapter shownStores = ((ListView) w.findViewById(R.id.write_order_extra_info)).getAdapter();
 		click(w, R.id.write_order_address_layout);
 		IntentForResult asked = shadowOf(w).getNextStartedActivityForResult();
 		c.pause().stop();
@@ -123,7 +124,9 @@ public class CartJobTest extends TestSupport {
 		shadowOf(w).receiveResult(asked.intent, shadowOf(book).getResultCode(), shadowOf(book).getResultIntent());
 		c.restart().resume();
 		assertEquals("江苏省南京市玄武区玄武门街道玄武村中山路2号3楼", text(w, R.id.write_order_receiver_info));
-		waitFor(() -> text(w, R.id.freight).equals("¥18.0") && text(w, R.id.write_order_total).equals("¥0.00"));
+		// the goods and postage are asked for again for the new address
+		waitFor(() -> ((ListView) w.findViewById(R.id.write_order_extra_info)).getAdapter() != shownStores
+				&& text(w, R.id.freight).equals("¥18.0") && text(w, R.id.write_order_total).equals("¥0.00"));
 
 		// postage per store by the chosen way: express 10, post 6, EMS 20 for the dress; 8 for the nuts
 		ListView stores = (ListView) w.findViewById(R.id.write_order_extra_info);
