@@ -169,18 +169,7 @@ public class CartRoutes {
 		JSONObject g = c.server.byId("goods", c.param("id"));
 		if (g == null)
 			return "";
-		for (JSONObject f : c.server.all("favorites", "user_id", u.get("id")))
-			if (f.getIntValue("type") == 0 && f.getString("goods_id").equals(g.getString("id")))
-				return "0";
-		JSONObject f = new JSONObject(true);
-		f.put("id", c.server.nextId("favorites"));
-		f.put("user_id", u.get("id"));
-		f.put("type", 0);
-		f.put("goods_id", g.get("id"));
-		f.put("store_id", 0);
-		f.put("addTime", ShopServer.now());
-		c.server.table("favorites").add(f);
-		return "1";
+		return GoodsRoutes.addFavorite(c, u, g) ? "1" : "0";
 	}
 
 	/** Unused coupons of the user still in date, as the order screen reads them (writeorder.Coupon). */

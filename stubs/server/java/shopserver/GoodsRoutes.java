@@ -305,9 +305,14 @@ public class GoodsRoutes {
 			o.put("status", "needlogin");
 			return o;
 		}
+		return addFavorite(c, u, g) ? "0" : "1";
+	}
+
+	/** Adds the goods to the user's favourites; false when it is there already. */
+	static boolean addFavorite(ShopServer.Call c, JSONObject u, JSONObject g) {
 		for (JSONObject f : c.server.all("favorites", "user_id", u.get("id")))
 			if (f.getIntValue("type") == 0 && f.getString("goods_id").equals(g.getString("id")))
-				return "1";
+				return false;
 		JSONObject f = new JSONObject(true);
 		f.put("id", c.server.nextId("favorites"));
 		f.put("user_id", u.get("id"));
@@ -316,7 +321,7 @@ public class GoodsRoutes {
 		f.put("store_id", 0);
 		f.put("addTime", ShopServer.now());
 		c.server.table("favorites").add(f);
-		return "0";
+		return true;
 	}
 
 	/** {status:"needlogin"} without login, else {status:"ok"}. */
