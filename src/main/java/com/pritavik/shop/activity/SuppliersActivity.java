@@ -138,9 +138,6 @@ public class SuppliersActivity extends Activity {
 	private void loadSupplierInit() {
 		String result = ConstantBean.readFromAssets(this, "supplierinit.txt");
 		supplierInfo = JSON.parseObject(result, SupplierInfo.class);
-		if (supplierInfo == null) {
-			return; // no placeholder goods in the assets: the grid waits for the store's goods
-		}
 		goodsList = supplierInfo.getLstGoods();
 		goodsAdapter = new SupplierGoodsAdapter(this, goodsList,
 				R.layout.supplier_goods_grid_item);
