@@ -9,9 +9,7 @@ import android.widget.EditText;
 
 import com.pritavik.shop.R;
 import com.pritavik.shop.http.HttpUtil;
-import com.pritavik.shop.util.CountDownButton;
 import com.pritavik.shop.util.DialogUtil;
-import com.pritavik.shop.util.PhoneUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,16 +37,7 @@ public class BindMobileFragment extends FormController {
 	}
 
 	private void sendCode() {
-		String mobile = mobileEdit.getText().toString().trim();
-		if (!PhoneUtils.isMobileNO(mobile)) {
-			DialogUtil.show(getActivity(), "手机号格式错误");
-			return;
-		}
-		new CountDownButton(60 * 1000L, 1000L, getCodeButton, "重新获取验证码").start();
-		Map<String, String> params = new HashMap<String, String>();
-		params.put("mobile", mobile);
-		params.put("type", String.valueOf(3));
-		HttpUtil.sendHttp_post(getActivity(), "http://shop.example/verify_send_msg.htm", params, "post", false, "", new SendCodeCallback(this, false));
+		sendCode(mobileEdit.getText().toString().trim(), getCodeButton, 3);
 	}
 
 	private void submit() {

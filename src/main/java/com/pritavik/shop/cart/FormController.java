@@ -6,6 +6,13 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.pritavik.shop.R;
+import com.pritavik.shop.http.HttpUtil;
+import com.pritavik.shop.util.CountDownButton;
+import com.pritavik.shop.util.DialogUtil;
+import com.pritavik.shop.util.PhoneUtils;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * 两个输入框和一个提交按钮的表单: 两个框都有内容时提交按钮才可点击
@@ -22,5 +29,18 @@ public abstract class FormController extends Fragment implements View.OnClickLis
         submitButton.setBackgroundResource(R.drawable.bg_red);
         firstField.addTextChangedListener(new SubmitEnableWatcher(this));
         secondField.addTextChangedListener(new SubmitEnableWatcher(this));
+    }
+
+    /** 发送验证码, type 1: 注册, 2: 找回密码, 3: 支付密码; 注册时提示手机号已被注册 */
+    final void sendCode(String mobile, Button codeButton, int type) {
+        if (!PhoneUtils.isMobileNO(mobile)) {
+            DialogUtil.show(getActivity(), "手机号格式错误");
+            return;
+        }
+        new CountDownButton(60 * 1000L, 1000L, codeButton, "重新获取验证码").start();
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("mobile", mobile);
+        params.put("type", String.valueOf(type));
+        HttpUtil.sendHttp_post(getActivity(), "http://shop.example/verify_send_msg.htm", params, "post", false, "", new SendCodeCallback(this, type == 1));
     }
 }

@@ -13,13 +13,9 @@ import com.pritavik.shop.R;
 import com.pritavik.shop.activity.RegistActivity;
 import com.pritavik.shop.activity.RegistAgreementActivity;
 import com.pritavik.shop.activity.SettingPwdActivity;
-import com.pritavik.shop.http.HttpUtil;
-import com.pritavik.shop.util.CountDownButton;
 import com.pritavik.shop.util.DialogUtil;
 import com.pritavik.shop.util.PhoneUtils;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * 验证手机: 手机号和短信验证码. 参数 "nextstep" 为 true 时 (注册) 下一步是设置密码 (ModeFragment);
@@ -56,17 +52,7 @@ public class RegisterFragment extends FormController {
 	}
 
 	private void sendCode() {
-		String mobile = firstField.getText().toString().trim();
-		if (!PhoneUtils.isMobileNO(mobile)) {
-			DialogUtil.show(getActivity(), "手机号格式错误");
-			return;
-		}
-		new CountDownButton(60 * 1000L, 1000L, getCodeButton, "重新获取验证码").start();
-		Map<String, String> params = new HashMap<String, String>();
-		params.put("mobile", mobile);
-		// type 1: 注册, 2: 找回密码
-		params.put("type", nextStep ? "1" : "2");
-		HttpUtil.sendHttp_post(getActivity(), "http://shop.example/verify_send_msg.htm", params, "post", false, "", new SendCodeCallback(this, nextStep));
+		sendCode(firstField.getText().toString().trim(), getCodeButton, nextStep ? 1 : 2);
 	}
 
 	private void next() {
