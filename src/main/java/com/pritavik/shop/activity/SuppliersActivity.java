@@ -121,6 +121,8 @@ public class SuppliersActivity extends Activity {
 	}
 
 	void resetPage(int isColl) {
+		collectButton.setImageResource(isColl == 2 || isColl == 3 ? R.drawable.favorite_notes
+				: R.drawable.favorites_notes);
 	}
 
 	private void initPage(String storeId) {

@@ -1,9 +1,11 @@
 package com.pritavik.shop.goods;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pritavik.shop.R;
@@ -59,10 +61,11 @@ public class FavoriteStoreJobTest extends GoodsTestBase {
 				&& shows(s.getWindow().getDecorView(), "数码生活馆")
 				&& ((ViewPager) s.findViewById(R.id.image_banner_pager)).getAdapter().getCount() == 1); // its slide
 
-		s.findViewById(R.id.s_collect).performClick();
-		waitFor(() -> !follows(1, 2));
-		s.findViewById(R.id.s_collect).performClick();
-		waitFor(() -> follows(1, 2));
+		ImageView button = (ImageView) s.findViewById(R.id.s_collect);
+		button.performClick();
+		waitFor(() -> !follows(1, 2) && shadowOf(button.getDrawable()).getCreatedFromResId() == R.drawable.favorites_notes);
+		button.performClick();
+		waitFor(() -> follows(1, 2) && shadowOf(button.getDrawable()).getCreatedFromResId() == R.drawable.favorite_notes);
 
 		grid.performItemClick(grid.getChildAt(2), 2, 2); // the most sold first
 		assertEquals("5", next(s, GoodsActivity.class).getStringExtra("goodsId"));
