@@ -29,8 +29,7 @@ public class AccountRoutes {
 		s.route("/user/account_password_save.htm", AccountRoutes::passwordSave);
 		s.route("/user/savepaymentpassword.htm", AccountRoutes::payPasswordSave);
 		s.route("/mobile/user/mobile_Opinion_save.htm", AccountRoutes::opinionSave);
-		s.route("/view/h5/h5_about.shtml", c -> page("关于我们", "本商城为您提供正品商品和便捷的购物服务。客服电话：4000000000。"));
-		s.route("/view/h5/h5_agreement.shtml", c -> page("用户注册协议", "注册即表示您同意遵守本商城的各项规则，妥善保管账户和密码。"));
+		s.route("/view/h5/h5_agreement.shtml", c -> CollectRoutes.html("用户注册协议", "<h3>用户注册协议</h3><p>注册即表示您同意遵守本商城的各项规则，妥善保管账户和密码。</p>"));
 	}
 
 	static final Pattern MOBILE = Pattern.compile("1[3-9]\\d{9}");
@@ -81,23 +80,18 @@ public class AccountRoutes {
 	static Object userHome(ShopServer.Call c) {
 		JSONObject u = c.needUser();
 		List<JSONObject> orders = c.server.all("orders", "user_id", u.get("id"));
-		int daifu = 0, daishou = 0, daiping = 0;
+		int daifu = 0, daishou = 0;
 		for (JSONObject order : orders) {
 			int st = order.getIntValue("status");
 			if (st == 10)
 				daifu++;
 			else if (st == 30)
 				daishou++;
-			else if (st == 40)
-				daiping++;
 		}
 		JSONObject o = userInfo(u);
-		o.put("hasPayPassword", !u.getString("payPassword").isEmpty());
-		o.put("isPayPassword", o.get("hasPayPassword"));
+		o.put("isPayPassword", !u.getString("payPassword").isEmpty());
 		o.put("daifu", daifu);
 		o.put("daishou", daishou);
-		o.put("daiping", daiping);
-		o.put("tuihuo", c.server.all("returns", "user_id", u.get("id")).size());
 		return o;
 	}
 
@@ -346,11 +340,5 @@ public class AccountRoutes {
 		o.put("addTime", ShopServer.now());
 		c.server.table("opinions").add(o);
 		return "1";
-	}
-
-	/** A small web page (the about and agreement pages that the app shows in a WebView). */
-	static String page(String title, String text) {
-		return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
-				+ "</h3><p>" + text + "</p></body></html>";
 	}
 }

@@ -10,6 +10,7 @@ import java.util.List;
 public class AddressRoutes {
 	public static void register(ShopServer s) {
 		s.route("/mobile/user/address.htm", AddressRoutes::list);
+		s.route("/user/address.htm", AddressRoutes::list);
 		s.route("/mobile/user/address_save.htm", AddressRoutes::save);
 		s.route("/user/address_default.htm", AddressRoutes::setDefault);
 		s.route("/user/address_del.htm", AddressRoutes::delete);

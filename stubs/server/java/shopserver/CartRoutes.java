@@ -1,6 +1,5 @@
 package shopserver;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -27,7 +26,6 @@ public class CartRoutes {
 		s.route("/mobile/add_goods_favorite.htm", CartRoutes::favorite);
 		s.route("/new_goodsCart1.htm", CartRoutes::orderGoods);
 		s.route("/new_order_postage.htm", CartRoutes::postage);
-		s.route("/user/address.htm", CartRoutes::addresses);
 		s.route("/new_goods_cart3.htm", CartRoutes::submit);
 		s.route("/new_order_pay_view.htm", CartRoutes::payView);
 		s.route("/appPay.htm", CartRoutes::appPay);
@@ -85,20 +83,25 @@ public class CartRoutes {
 		return money(d);
 	}
 
+	/** A store's lines as the cart and order screens read them. */
+	static JSONObject shop(ShopServer s, Object storeId, List<JSONObject> lines) {
+		JSONObject shop = new JSONObject(true);
+		shop.put("storeId", storeId);
+		shop.put("storeName", s.byId("stores", storeId).get("name"));
+		JSONArray goods = new JSONArray();
+		for (JSONObject l : lines)
+			goods.add(line(s, l));
+		shop.put("goods1", goods);
+		return shop;
+	}
+
 	/** The cart grouped by store (GoodsCarts). */
 	static Object cart(ShopServer.Call c) {
 		JSONObject u = c.needUser();
 		List<JSONObject> lines = c.server.all("cart", "user_id", u.get("id"));
 		JSONArray shops = new JSONArray();
 		for (Map.Entry<Object, List<JSONObject>> e : byStore(c.server, lines).entrySet()) {
-			JSONObject shop = new JSONObject(true);
-			shop.put("storeId", e.getKey());
-			shop.put("storeName", c.server.byId("stores", e.getKey()).get("name"));
-			JSONArray goods = new JSONArray();
-			for (JSONObject l : e.getValue())
-				goods.add(line(c.server, l));
-			shop.put("goods1", goods);
-			shops.add(shop);
+			shops.add(shop(c.server, e.getKey(), e.getValue()));
 		}
 		JSONObject o = new JSONObject(true);
 		o.put("countGoods", lines.size());
@@ -174,10 +177,9 @@ public class CartRoutes {
 
 	/** Unused coupons of the user still in date, as the order screen reads them (writeorder.Coupon). */
 	static List<JSONObject> usableCoupons(ShopServer s, JSONObject u) {
-		String today = ShopServer.now().substring(0, 10);
 		List<JSONObject> rows = new ArrayList<JSONObject>();
 		for (JSONObject cp : s.all("coupons", "user_id", u.get("id")))
-			if (cp.getIntValue("status") == 0 && cp.getString("end").compareTo(today) >= 0 && cp.getString("begin").compareTo(today) <= 0)
+			if (cp.getIntValue("status") == 0 && CollectRoutes.inDate(cp))
 				rows.add(cp);
 		return rows;
 	}
@@ -202,15 +204,9 @@ public class CartRoutes {
 		Map<Object, List<JSONObject>> stores = byStore(c.server, lines(c.server, u, c.param("goodCartId")));
 		JSONArray shops = new JSONArray();
 		for (Map.Entry<Object, List<JSONObject>> e : stores.entrySet()) {
-			JSONObject shop = new JSONObject(true);
-			shop.put("storeId", e.getKey());
-			shop.put("storeName", c.server.byId("stores", e.getKey()).get("name"));
+			JSONObject shop = shop(c.server, e.getKey(), e.getValue());
 			shop.put("price", sum(e.getValue()));
 			shop.put("postage", 0);
-			JSONArray goods = new JSONArray();
-			for (JSONObject l : e.getValue())
-				goods.add(line(c.server, l));
-			shop.put("goods1", goods);
 			shops.add(shop);
 		}
 		JSONArray coupons = new JSONArray();
@@ -263,50 +259,6 @@ public class CartRoutes {
 			return o;
 		for (Map.Entry<Integer, Double> e : ways(c.server, lines).entrySet())
 			o.put(String.valueOf(e.getKey()), e.getValue());
-		return o;
-	}
-
-	/** The full name of an area and its parents, e.g. 浙江省杭州市西湖区西溪街道文新村. */
-	static String areaName(ShopServer s, Object areaId) {
-		JSONObject a = s.byId("areas", areaId);
-		return a == null ? "" : areaName(s, a.get("parent_id")) + a.getString("name");
-	}
-
-	/** The area with its parents nested, {id, areaName, parent:{...}} (writeorder.adress.CountyAdress). */
-	static JSONObject areaTree(ShopServer s, Object areaId) {
-		JSONObject a = s.byId("areas", areaId);
-		if (a == null)
-			return null;
-		JSONObject o = new JSONObject(true);
-		o.put("id", a.get("id"));
-		o.put("areaName", a.get("name"));
-		JSONObject parent = areaTree(s, a.get("parent_id"));
-		if (parent != null)
-			o.put("parent", parent);
-		return o;
-	}
-
-	/** The user's addresses, the default first (AllAdressManage, its area the list). */
-	static Object addresses(ShopServer.Call c) {
-		JSONObject u = c.needUser();
-		JSONArray list = new JSONArray();
-		for (JSONObject a : c.server.all("addresses", "user_id", u.get("id"))) {
-			JSONObject o = new JSONObject(true);
-			o.put("id", a.get("id"));
-			o.put("trueName", a.get("trueName"));
-			o.put("mobile", a.get("mobile"));
-			o.put("zip", a.get("zip"));
-			o.put("area_info", a.get("area_info"));
-			o.put("areaname", areaName(c.server, a.get("area_id")));
-			o.put("area", areaTree(c.server, a.get("area_id")));
-			list.add(a.getBooleanValue("default") ? 0 : list.size(), o);
-		}
-		JSONObject o = new JSONObject(true);
-		o.put("area", list);
-		o.put("pageNum", 0);
-		o.put("pageCount", 1);
-		o.put("pageTotal", 1);
-		o.put("size", list.size());
 		return o;
 	}
 
@@ -464,14 +416,7 @@ public class CartRoutes {
 			u.put(field, u.getIntValue(field) + amount.intValue());
 		else
 			u.put(field, money(u.getDoubleValue(field) + amount.doubleValue()));
-		JSONObject log = new JSONObject(true);
-		log.put("id", s.nextId(logs));
-		log.put("user_id", u.get("id"));
-		log.put("amount", amount);
-		log.put("type", "order");
-		log.put("info", info);
-		log.put("addTime", ShopServer.now());
-		s.table(logs).add(log);
+		FinanceRoutes.log(s, logs, u, amount, "order", info);
 	}
 
 	/** What is still to pay on an order. */
@@ -589,11 +534,10 @@ public class CartRoutes {
 			o.put("status", usable.contains(cp) ? "1" : cp.getIntValue("status") == 1 ? "0" : "-1");
 			list.add(o);
 		}
-		// MyCoupon lists couponb and reads the same list as its Coupon bean's coupon (a copy: fastjson
-		// writes an object met twice as a $ref)
+		// MyCoupon lists couponb and reads the same list as its Coupon bean's coupon
 		JSONObject o = new JSONObject(true);
 		o.put("couponb", list);
-		o.put("coupon", JSON.parseArray(list.toJSONString()));
+		o.put("coupon", list);
 		return o;
 	}
 }

@@ -57,9 +57,9 @@ public class CategoryRoutes {
 	}
 
 	/** True when gc is the category id or one of its ancestors. */
-	static boolean under(ShopServer s, Object gcId, String ancestor) {
+	static boolean under(ShopServer s, Object gcId, Object ancestor) {
 		for (JSONObject gc = s.byId("categories", gcId); gc != null; gc = s.byId("categories", gc.get("parent_id")))
-			if (gc.getString("id").equals(ancestor))
+			if (gc.getString("id").equals(String.valueOf(ancestor)))
 				return true;
 		return false;
 	}

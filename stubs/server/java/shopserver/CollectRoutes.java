@@ -1,6 +1,5 @@
 package shopserver;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
@@ -43,7 +42,7 @@ public class CollectRoutes {
 			o.put("addTime", f.get("addTime"));
 			rows.add(o);
 		}
-		return FinanceRoutes.page(c, rows, "favorite", new JSONArray());
+		return FinanceRoutes.page(c, rows, "favorite");
 	}
 
 	/** mulitId: favourite ids "3,7"; removes those of the user. code 0 with the count, 1 none found. */
@@ -146,7 +145,7 @@ public class CollectRoutes {
 		StringBuilder b = new StringBuilder("<h1>" + esc(gc == null ? "特惠专场" : gc.get("name")) + "</h1>");
 		int n = 0;
 		for (JSONObject g : c.server.all("goods", null, null)) {
-			if (gc == null || !under(c.server, g.get("gc_id"), gc.get("id")))
+			if (gc == null || !CategoryRoutes.under(c.server, g.get("gc_id"), gc.get("id")))
 				continue;
 			b.append(goodsTile(g, "alert('" + g.get("id") + "')"));
 			n++;
@@ -154,14 +153,6 @@ public class CollectRoutes {
 		if (n == 0)
 			b.append("<p class=\"empty\">暂无特惠商品</p>");
 		return html(gc == null ? "特惠专场" : gc.getString("name"), b.toString());
-	}
-
-	/** Whether category gcId is top or below it. */
-	static boolean under(ShopServer s, Object gcId, Object top) {
-		for (JSONObject gc = s.byId("categories", gcId); gc != null; gc = s.byId("categories", gc.get("parent_id")))
-			if (gc.getString("id").equals(String.valueOf(top)))
-				return true;
-		return false;
 	}
 
 	/** The about page: the shop's stores and how many goods they sell. */

@@ -32,9 +32,10 @@ public class FinanceRoutes {
 	}
 
 	/** The rows of page currentPage (from 0), newest first, in a reply with the paging keys. */
-	static JSONObject page(ShopServer.Call c, List<JSONObject> rows, String key, JSONArray out) {
+	static JSONObject page(ShopServer.Call c, List<JSONObject> rows, String key) {
 		rows.sort((a, b) -> b.getString("addTime").compareTo(a.getString("addTime")));
 		int page = Math.max(c.intParam("currentPage", 0), 0);
+		JSONArray out = new JSONArray();
 		for (int i = page * PAGE; i < rows.size() && i < (page + 1) * PAGE; i++)
 			out.add(rows.get(i));
 		JSONObject o = new JSONObject(true);
@@ -79,7 +80,7 @@ public class FinanceRoutes {
 			o.put("zhichu", a < 0 ? 1 : 2);
 			rows.add(o);
 		}
-		JSONObject o = page(c, rows, "predeposit", new JSONArray());
+		JSONObject o = page(c, rows, "predeposit");
 		o.put("sunIn", new JSONArray());
 		return o;
 	}
@@ -179,7 +180,7 @@ public class FinanceRoutes {
 			o.put("quantityChangeState", a < 0 ? "减少" : "增加");
 			rows.add(o);
 		}
-		return page(c, rows, "predeposit", new JSONArray());
+		return page(c, rows, "predeposit");
 	}
 
 	/**
@@ -303,6 +304,6 @@ public class FinanceRoutes {
 			o.put("userName", b.get("userName"));
 			rows.add(o);
 		}
-		return page(c, rows, "user", new JSONArray());
+		return page(c, rows, "user");
 	}
 }

@@ -313,15 +313,19 @@ public class GoodsRoutes {
 		for (JSONObject f : c.server.all("favorites", "user_id", u.get("id")))
 			if (f.getIntValue("type") == 0 && f.getString("goods_id").equals(g.getString("id")))
 				return false;
+		newFavorite(c, u, 0, g.get("id"), 0);
+		return true;
+	}
+
+	static void newFavorite(ShopServer.Call c, JSONObject u, int type, Object goodsId, Object storeId) {
 		JSONObject f = new JSONObject(true);
 		f.put("id", c.server.nextId("favorites"));
 		f.put("user_id", u.get("id"));
-		f.put("type", 0);
-		f.put("goods_id", g.get("id"));
-		f.put("store_id", 0);
+		f.put("type", type);
+		f.put("goods_id", goodsId);
+		f.put("store_id", storeId);
 		f.put("addTime", ShopServer.now());
 		c.server.table("favorites").add(f);
-		return true;
 	}
 
 	/** {status:"needlogin"} without login, else {status:"ok"}. */
@@ -341,14 +345,7 @@ public class GoodsRoutes {
 			c.server.table("favorites").remove(f);
 			return "1";
 		}
-		f = new JSONObject(true);
-		f.put("id", c.server.nextId("favorites"));
-		f.put("user_id", u.get("id"));
-		f.put("type", 1);
-		f.put("goods_id", 0);
-		f.put("store_id", st.get("id"));
-		f.put("addTime", ShopServer.now());
-		c.server.table("favorites").add(f);
+		newFavorite(c, u, 1, 0, st.get("id"));
 		return "2";
 	}
 

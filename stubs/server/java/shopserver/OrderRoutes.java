@@ -70,19 +70,12 @@ public class OrderRoutes {
 		return order.getJSONArray("items").getJSONObject((int) (Long.parseLong(gcId) % 100) - 1);
 	}
 
-	static long gcId(JSONObject order, Object goodsId) {
-		JSONArray items = order.getJSONArray("items");
-		for (int i = 0; i < items.size(); i++)
-			if (items.getJSONObject(i).getString("goods_id").equals(String.valueOf(goodsId)))
-				return order.getLongValue("id") * 100 + i + 1;
-		return 0;
-	}
-
-	static double goodsAmount(JSONObject order) {
-		double d = 0;
-		for (Object o : order.getJSONArray("items"))
-			d += ((JSONObject) o).getDoubleValue("price") * ((JSONObject) o).getIntValue("count");
-		return CartRoutes.money(d);
+	/** The order's item of the goods. */
+	static JSONObject itemFor(JSONObject order, Object goodsId) {
+		for (Object i : order.getJSONArray("items"))
+			if (((JSONObject) i).getString("goods_id").equals(String.valueOf(goodsId)))
+				return (JSONObject) i;
+		return null;
 	}
 
 	static JSONObject evaluation(ShopServer s, JSONObject order, Object goodsId) {
@@ -150,14 +143,10 @@ public class OrderRoutes {
 		JSONObject u = c.needUser();
 		String want = c.param("order_status").equals("42") ? "40" : c.param("order_status");
 		List<JSONObject> rows = new ArrayList<JSONObject>();
-		int daifu = 0, daishou = 0, daiping = 0;
 		for (JSONObject o : c.server.all("orders", "user_id", u.get("id"))) {
 			if (o.getBooleanValue("deleted"))
 				continue;
 			int st = o.getIntValue("status");
-			daifu += st == 10 ? 1 : 0;
-			daishou += st == 30 ? 1 : 0;
-			daiping += st == 40 ? 1 : 0;
 			if ((want.isEmpty() || want.equals(String.valueOf(st))) && (c.param("order_id").isEmpty() || c.param("order_id").equals(o.getString("order_id"))))
 				rows.add(o);
 		}
@@ -165,16 +154,12 @@ public class OrderRoutes {
 		int page = Math.max(0, c.intParam("currentPage", 0)), pages = (rows.size() + PAGE - 1) / PAGE;
 		JSONArray forms = new JSONArray(), wrapped = new JSONArray();
 		for (JSONObject o : rows.subList(Math.min(rows.size(), page * PAGE), Math.min(rows.size(), page * PAGE + PAGE))) {
-			forms.add(shop(c.server, o));
-			// a copy of its own: fastjson writes an object met twice as a $ref
-			JSONObject w = new JSONObject();
-			w.put("shop_List", shop(c.server, o));
+			JSONObject shop = shop(c.server, o), w = new JSONObject();
+			forms.add(shop);
+			w.put("shop_List", shop);
 			wrapped.add(w);
 		}
 		JSONObject o = new JSONObject(true);
-		o.put("daifu", daifu);
-		o.put("daishou", daishou);
-		o.put("daiping", daiping);
 		o.put("orderForms", forms);
 		o.put("pageNum", String.valueOf(page));
 		o.put("pageCount", pages);
@@ -196,10 +181,10 @@ public class OrderRoutes {
 		}
 		JSONObject o = shop(c.server, order);
 		JSONObject addr = c.server.byId("addresses", order.get("addr_id"));
-		double goods = goodsAmount(order);
+		double goods = CartRoutes.sum(order.getJSONArray("items").toJavaList(JSONObject.class));
 		o.put("addTime", order.get("addTime"));
-		o.put("area", CartRoutes.areaTree(c.server, addr.get("area_id")).toJSONString());
-		o.put("areaname", CartRoutes.areaName(c.server, addr.get("area_id")));
+		o.put("area", AddressRoutes.chain(c.server, addr.get("area_id")).toJSONString());
+		o.put("areaname", AddressRoutes.names(c.server, addr.get("area_id")));
 		o.put("arrdess", addr.get("area_info"));
 		o.put("trueName", addr.get("trueName"));
 		o.put("mobile", addr.get("mobile"));
@@ -463,7 +448,7 @@ public class OrderRoutes {
 		for (JSONObject r : rows.subList(Math.min(rows.size(), page * PAGE), Math.min(rows.size(), page * PAGE + PAGE))) {
 			JSONObject order = c.server.byId("orders", r.get("order_id"));
 			JSONObject g = c.server.byId("goods", r.get("goods_id"));
-			JSONObject it = itemOf(order, String.valueOf(gcId(order, r.get("goods_id"))));
+			JSONObject it = itemFor(order, r.get("goods_id"));
 			JSONObject o = new JSONObject(true);
 			o.put("id", r.get("id"));
 			o.put("addTime", r.get("addTime"));
@@ -560,7 +545,7 @@ public class OrderRoutes {
 		if (r == null)
 			return ShopServer.msg(1, "退货不存在");
 		JSONObject order = c.server.byId("orders", r.get("order_id"));
-		JSONObject it = itemOf(order, String.valueOf(gcId(order, r.get("goods_id"))));
+		JSONObject it = itemFor(order, r.get("goods_id"));
 		JSONObject o = new JSONObject(true);
 		o.put("addTime", r.get("addTime"));
 		o.put("count", r.get("count"));

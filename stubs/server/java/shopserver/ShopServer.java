@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.Feature;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -108,10 +109,6 @@ public class ShopServer {
 		public void logout() {
 			if (session != null)
 				server.sessions.remove(session);
-		}
-
-		public void status(int code) {
-			status = code;
 		}
 	}
 
@@ -258,7 +255,7 @@ public class ShopServer {
 		if (reply instanceof String)
 			type = "text/html;charset=UTF-8";
 		else
-			reply = JSON.toJSONString(reply);
+			reply = JSON.toJSONString(reply, SerializerFeature.DisableCircularReferenceDetect);
 		byte[] out = ((String) reply).getBytes(StandardCharsets.UTF_8);
 		ex.getResponseHeaders().set("Content-Type", type);
 		ex.sendResponseHeaders(c.status, out.length == 0 ? -1 : out.length);
