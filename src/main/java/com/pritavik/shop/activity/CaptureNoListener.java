@@ -12,6 +12,6 @@ final class CaptureNoListener implements OnNoButtonClickListener{
 
     @Override
     public void NoButtonListener() {
-        // The capture screen stays open, so the user goes on scanning.
+        capture.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.pritavik.shop.activity;
 
+import com.pritavik.shop.BaseApplication;
 import com.pritavik.shop.customview.OnYesButtonClickListener;
 import com.pritavik.shop.util.IntentUtil;
 
@@ -13,7 +14,7 @@ final class LogoutConfirmListener implements OnYesButtonClickListener {
 
     @Override
     public void YesButtonListener() {
-        LoginActivity.logout(activity);
+        BaseApplication.getApplication().logout();
         IntentUtil.startActivity(activity, LoginActivity.class);
         activity.finish();
     }

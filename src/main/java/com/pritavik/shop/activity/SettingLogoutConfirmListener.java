@@ -1,5 +1,6 @@
 package com.pritavik.shop.activity;
 
+import com.pritavik.shop.BaseApplication;
 import com.pritavik.shop.customview.OnYesButtonClickListener;
 import com.pritavik.shop.util.IntentUtil;
 
@@ -16,7 +17,7 @@ class SettingLogoutConfirmListener implements OnYesButtonClickListener {
 
 	@Override
 	public void YesButtonListener() {
-		LoginActivity.logout(activity);
+		BaseApplication.getApplication().logout();
 		IntentUtil.startActivity(activity, LoginActivity.class);
 		activity.finish();
 	}

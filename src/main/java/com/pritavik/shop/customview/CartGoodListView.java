@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  */
 public class CartGoodListView extends ClistView_NoScroll {
 
-	public CartGoodListView(Context context) {
-		super(context);
-	}
-
 	public CartGoodListView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

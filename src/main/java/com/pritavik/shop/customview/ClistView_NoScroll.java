@@ -11,10 +11,6 @@ import android.widget.ListView;
  */
 public class ClistView_NoScroll extends ListView {
 
-	public ClistView_NoScroll(Context context) {
-		super(context);
-	}
-
 	public ClistView_NoScroll(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

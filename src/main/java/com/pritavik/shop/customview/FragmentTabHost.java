@@ -25,11 +25,6 @@ public class FragmentTabHost extends TabHost implements TabHost.OnTabChangeListe
 	private TabInfo lastTab;
 	private boolean attached;
 
-	public FragmentTabHost(Context context) {
-		super(context);
-		super.setOnTabChangedListener(this);
-	}
-
 	public FragmentTabHost(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		super.setOnTabChangedListener(this);

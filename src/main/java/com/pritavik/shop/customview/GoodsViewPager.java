@@ -9,10 +9,6 @@ import android.util.AttributeSet;
  */
 public class GoodsViewPager extends TouchedViewPager {
 
-	public GoodsViewPager(Context context) {
-		super(context);
-	}
-
 	public GoodsViewPager(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

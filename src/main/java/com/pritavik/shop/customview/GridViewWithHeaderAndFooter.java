@@ -21,10 +21,6 @@ public class GridViewWithHeaderAndFooter extends GridView {
 	private final ArrayList<View> headers = new ArrayList<View>();
 	private HeaderAdapter headerAdapter;
 
-	public GridViewWithHeaderAndFooter(Context context) {
-		super(context);
-	}
-
 	public GridViewWithHeaderAndFooter(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

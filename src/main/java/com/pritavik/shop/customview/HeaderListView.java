@@ -1,7 +1,6 @@
 package com.pritavik.shop.customview;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.ListView;
 
 /**
@@ -11,9 +10,5 @@ public class HeaderListView extends ListView {
 
 	public HeaderListView(Context context) {
 		super(context);
-	}
-
-	public HeaderListView(Context context, AttributeSet attrs) {
-		super(context, attrs);
 	}
 }

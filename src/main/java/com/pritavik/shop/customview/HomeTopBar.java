@@ -16,10 +16,6 @@ import com.pritavik.shop.R;
 public class HomeTopBar extends LinearLayout implements View.OnClickListener {
 	private OnIndexClickListener homeClickListener;
 
-	public HomeTopBar(Context context) {
-		this(context, null);
-	}
-
 	public HomeTopBar(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setOrientation(HORIZONTAL);

@@ -1,21 +1,11 @@
 package com.pritavik.shop.customview;
 
-import android.view.View;
-
 /**
- * TitleBar 的左边文字被点击时交给 TwoButtonTitleBarListener
+ * TitleBar 的左边文字被点击时交给 TwoButtonTitleBarListener, 同左边区域
  */
-class LeftTextClick implements View.OnClickListener {
-	final TitleBar titleBar;
+class LeftTextClick extends LeftLayoutClick {
 
 	LeftTextClick(TitleBar titleBar) {
-		this.titleBar = titleBar;
-	}
-
-	@Override
-	public void onClick(View v) {
-		if (titleBar.clickListener != null) {
-			titleBar.clickListener.onLeftButtonClick(v);
-		}
+		super(titleBar);
 	}
 }

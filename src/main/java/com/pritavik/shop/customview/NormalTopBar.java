@@ -18,10 +18,6 @@ public class NormalTopBar extends RelativeLayout {
 	private final TextView titleView;
 	private final TextView actionView;
 
-	public NormalTopBar(Context context) {
-		this(context, null);
-	}
-
 	public NormalTopBar(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setBackgroundResource(R.color.top_title);

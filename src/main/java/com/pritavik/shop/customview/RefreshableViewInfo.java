@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  */
 public class RefreshableViewInfo extends RefreshableView {
 
-	public RefreshableViewInfo(Context context) {
-		super(context);
-	}
-
 	public RefreshableViewInfo(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

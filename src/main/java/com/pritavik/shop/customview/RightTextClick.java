@@ -1,21 +1,11 @@
 package com.pritavik.shop.customview;
 
-import android.view.View;
-
 /**
- * TitleBar 的右边文字被点击时交给 TwoButtonTitleBarListener
+ * TitleBar 的右边文字被点击时交给 TwoButtonTitleBarListener, 同右边区域
  */
-class RightTextClick implements View.OnClickListener {
-	final TitleBar titleBar;
+class RightTextClick extends RightLayoutClick {
 
 	RightTextClick(TitleBar titleBar) {
-		this.titleBar = titleBar;
-	}
-
-	@Override
-	public void onClick(View v) {
-		if (titleBar.clickListener != null) {
-			titleBar.clickListener.onRightButtonClick(v);
-		}
+		super(titleBar);
 	}
 }

@@ -14,10 +14,6 @@ import com.pritavik.shop.R;
  */
 public class SearchTopBar extends LinearLayout {
 
-	public SearchTopBar(Context context) {
-		this(context, null);
-	}
-
 	public SearchTopBar(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setOrientation(HORIZONTAL);

@@ -6,10 +6,8 @@ import android.view.View;
  * TitleBar 的标题被点击; TwoButtonTitleBarListener 只有左右两个按钮, 标题点击不做事
  */
 class TitleTextClick implements View.OnClickListener {
-	final TitleBar titleBar;
 
 	TitleTextClick(TitleBar titleBar) {
-		this.titleBar = titleBar;
 	}
 
 	@Override

@@ -15,24 +15,14 @@ public class DataParser {
 
 	/**
 	 * 每个商品取 goodsName, goodsPrice, goodsId, picUrl; 奇数个商品时最后一组只有左边一个.
-	 * 内容为空或无法解析时返回空列表
+	 * 内容无法解析时返回空列表
 	 */
 	public List<TjDataBean> parseJson(String json) {
 		List<TjDataBean> list = new ArrayList<TjDataBean>();
-		if (json == null || json.length() == 0) {
-			return list;
-		}
 		try {
-			JSONObject root = new JSONObject(json);
-			JSONObject data = root.optJSONObject("data");
-			if (data == null) {
-				data = root;
-			}
-			JSONArray items = data.optJSONArray("tjData");
-			if (items == null) {
-				return list;
-			}
-			String totalPage = data.has("totalPage") ? data.optString("totalPage") : root.optString("totalPage", null);
+			JSONObject data = new JSONObject(json).getJSONObject("data");
+			JSONArray items = data.getJSONArray("tjData");
+			String totalPage = data.optString("totalPage");
 			for (int i = 0; i < items.length(); i += 2) {
 				TjDataBean bean = new TjDataBean();
 				JSONObject left = items.getJSONObject(i);

@@ -2,10 +2,10 @@ package com.pritavik.shop.http;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.pritavik.shop.thread.ThreadPools;
+import com.pritavik.shop.util.AppUtil;
+import com.pritavik.shop.util.IoUtil;
 import com.pritavik.shop.util.LoadingDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -102,7 +102,7 @@ public class HttpUtil {
 			if (status != HttpURLConnection.HTTP_OK) {
 				return null;
 			}
-			return new String(readAll(conn.getInputStream()), "UTF-8");
+			return new String(IoUtil.readAll(conn.getInputStream()), "UTF-8");
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -159,7 +159,7 @@ public class HttpUtil {
 			@Override
 			public void run() {
 				final String result = request(url, params, files, method);
-				new Handler(Looper.getMainLooper()).post(new Runnable() {
+				AppUtil.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
 						if (dialog != null && dialog.isShowing()) {
@@ -239,7 +239,7 @@ public class HttpUtil {
 			out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + entry.getKey()
 					+ "\"; filename=\"" + entry.getValue().getName()
 					+ "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes("UTF-8"));
-			out.write(readAll(new FileInputStream(entry.getValue())));
+			out.write(IoUtil.readAll(new FileInputStream(entry.getValue())));
 			out.write("\r\n".getBytes("UTF-8"));
 		}
 		if (params != null) {
@@ -251,20 +251,6 @@ public class HttpUtil {
 		}
 		out.write(("--" + boundary + "--\r\n").getBytes("UTF-8"));
 		return out.toByteArray();
-	}
-
-	private static byte[] readAll(InputStream in) throws IOException {
-		try {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] buffer = new byte[8192];
-			int n;
-			while ((n = in.read(buffer)) != -1) {
-				out.write(buffer, 0, n);
-			}
-			return out.toByteArray();
-		} finally {
-			in.close();
-		}
 	}
 
 	private static String valueOf(Object value) {

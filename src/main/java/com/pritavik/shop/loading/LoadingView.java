@@ -1,13 +1,12 @@
 package com.pritavik.shop.loading;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.pritavik.shop.R;
 import com.pritavik.shop.thread.ThreadPools;
+import com.pritavik.shop.util.AppUtil;
 
 /**
  * 先显示加载中, 在后台线程取数据, 再按结果显示内容、空页面或错误页面(点击错误页面重新加载)
@@ -32,7 +31,6 @@ public abstract class LoadingView extends FrameLayout {
 				loadData();
 			}
 		});
-		showPage(null);
 	}
 
 	/** 内容视图, 每次加载成功后在主线程重新创建, 显示新取到的数据 */
@@ -61,7 +59,7 @@ public abstract class LoadingView extends FrameLayout {
 					fetched = LoadResult.ERROR;
 				}
 				final LoadResult result = fetched;
-				new Handler(Looper.getMainLooper()).post(new Runnable() {
+				AppUtil.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
 						loading = false;

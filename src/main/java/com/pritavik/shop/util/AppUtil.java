@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pritavik.shop.BaseApplication;
+import com.pritavik.shop.model.ConstantBean;
 
 import java.util.regex.Pattern;
 
@@ -37,12 +38,11 @@ public class AppUtil {
 	}
 
 	public static int dip2px(int dip) {
-		return (int) (dip * getContext().getResources().getDisplayMetrics().density + 0.5f);
+		return ConstantBean.dip2px(getContext(), dip);
 	}
 
-	private static Handler getMainHandler() {
-		return new Handler(Looper.getMainLooper());
-	}
+	/** One handler, so that removeCallbacks finds what postDelayed posted */
+	private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
 	/**
 	 * 在主线程执行; 已在主线程时立即执行
@@ -51,15 +51,15 @@ public class AppUtil {
 		if (Looper.myLooper() == Looper.getMainLooper()) {
 			runnable.run();
 		} else {
-			getMainHandler().post(runnable);
+			MAIN_HANDLER.post(runnable);
 		}
 	}
 
 	public static void postDelayed(Runnable runnable, long delayMillis) {
-		getMainHandler().postDelayed(runnable, delayMillis);
+		MAIN_HANDLER.postDelayed(runnable, delayMillis);
 	}
 
 	public static void removeCallbacks(Runnable runnable) {
-		getMainHandler().removeCallbacks(runnable);
+		MAIN_HANDLER.removeCallbacks(runnable);
 	}
 }

@@ -3,7 +3,6 @@ package com.pritavik.shop.util;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,19 +16,11 @@ class BitmapUtil {
 	 * 读完并关闭流, 失败时返回 null
 	 */
 	static byte[] getBytes(InputStream is) {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buffer = new byte[8192];
 		try {
-			int n;
-			while ((n = is.read(buffer)) != -1) {
-				out.write(buffer, 0, n);
-			}
-			return out.toByteArray();
+			return IoUtil.readAll(is);
 		} catch (IOException e) {
 			e.printStackTrace();
 			return null;
-		} finally {
-			IoUtil.close(is);
 		}
 	}
 

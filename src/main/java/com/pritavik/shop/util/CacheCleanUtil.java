@@ -13,13 +13,8 @@ public class CacheCleanUtil {
 	 * 删除各个目录里的全部内容, 目录本身保留
 	 */
 	public static void cleanApplicationData(Context context, String... filePaths) {
-		if (filePaths == null) {
-			return;
-		}
 		for (String path : filePaths) {
-			if (path != null) {
-				deleteContents(new File(path));
-			}
+			deleteContents(new File(path));
 		}
 	}
 

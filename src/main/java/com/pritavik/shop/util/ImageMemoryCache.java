@@ -7,11 +7,8 @@ import android.support.v4.util.LruCache;
  * ImageLoader2 的内存缓存, 大小按图片字节数计算
  */
 class ImageMemoryCache extends LruCache<String, Bitmap> {
-	final ImageLoader2 loader;
-
 	ImageMemoryCache(ImageLoader2 loader, int maxBytes) {
 		super(maxBytes);
-		this.loader = loader;
 	}
 
 	@Override

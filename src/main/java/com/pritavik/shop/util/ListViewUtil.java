@@ -26,11 +26,7 @@ public class ListViewUtil {
 		}
 		ViewGroup.LayoutParams params = listView.getLayoutParams();
 		int height = totalHeight + listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1);
-		if (params == null) {
-			params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
-		} else {
-			params.height = height;
-		}
+		params.height = height;
 		listView.setLayoutParams(params);
 	}
 }

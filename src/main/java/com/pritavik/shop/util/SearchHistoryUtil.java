@@ -2,6 +2,8 @@ package com.pritavik.shop.util;
 
 import android.content.Context;
 
+import com.pritavik.shop.model.ConstantBean;
+
 /**
  * 搜索记录工具; 记录以逗号分隔存在 search_history 里
  */
@@ -19,6 +21,6 @@ public class SearchHistoryUtil {
 	}
 
 	public static int dip2px(Context context, float dip) {
-		return (int) (dip * context.getResources().getDisplayMetrics().density + 0.5f);
+		return ConstantBean.dip2px(context, dip);
 	}
 }

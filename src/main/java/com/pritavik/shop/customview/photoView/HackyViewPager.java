@@ -12,10 +12,6 @@ import android.view.MotionEvent;
 public class HackyViewPager extends ViewPager {
 	private boolean locked;
 
-	public HackyViewPager(Context context) {
-		super(context);
-	}
-
 	public HackyViewPager(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

@@ -1,5 +1,7 @@
 package com.pritavik.shop.model.goods;
 
+import com.pritavik.shop.vo.goods.GoodsBrandCategory;
+import com.pritavik.shop.vo.goods.GoodsType;
 import com.lidroid.xutils.db.annotation.Transient;
 import com.pritavik.shop.vo.BaseEntity;
 import com.pritavik.shop.vo.system.Accessory;

@@ -1,5 +1,6 @@
 package com.pritavik.shop.model.goods;
 
+import com.pritavik.shop.vo.goods.OrderNId;
 import java.math.BigDecimal;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package com.pritavik.shop.model.goods;
 
+import com.pritavik.shop.vo.goods.GoodsSpecification;
 import com.pritavik.shop.vo.BaseEntity;
 import com.pritavik.shop.vo.system.Accessory;
 

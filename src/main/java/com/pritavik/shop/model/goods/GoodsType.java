@@ -1,7 +1,0 @@
-package com.pritavik.shop.model.goods;
-
-/**
- * Same bean as vo.goods.GoodsType.
- */
-public class GoodsType extends com.pritavik.shop.vo.goods.GoodsType {
-}
