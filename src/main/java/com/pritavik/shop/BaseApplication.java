@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
 
+import com.pritavik.shop.http.HttpUtil;
+import com.pritavik.shop.http.ResultCallback;
 import com.pritavik.shop.model.User;
 import com.pritavik.shop.util.FileUtil;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiscCache;
@@ -120,6 +122,8 @@ public class BaseApplication extends Application {
 
 	public void logout() {
 		this.loginUser = null;
+		HttpUtil.sendHttp_post(this, "http://www.shop.example/mobile/iphone_logout.htm", null, "post", false, "", (ResultCallback) null);
+		getSharedPreferences("login_pref", MODE_PRIVATE).edit().remove("passWord").commit();
 	}
 
 	@Override

@@ -29,7 +29,7 @@ class AccountDetailsLoadHandler implements ResultCallback {
 			return;
 		}
 		try {
-			activity.account = (Account) JsonUtils.fromJson(result, Account.class);
+			activity.account = JsonUtils.fromJson(result, Account.class);
 			activity.totalPages = activity.account.getPageTotal();
 			List<Account.PredepositEntity> retList =activity.account.getPredeposit();
 			// The first page resets the accumulated list and lastPage.

@@ -21,7 +21,7 @@ class CategorySearchBeanHandler implements ResultCallback {
         if (result != null && !result.equals("")
                 && result != "doPostError") {
             try {
-                activity.searchBean = (SearchBean) JsonUtils.fromJson(result, SearchBean.class);
+                activity.searchBean = JsonUtils.fromJson(result, SearchBean.class);
                 Message msg = new Message();
                 msg.what = 1;// 标志是哪个界面传递消息
                 FilterFragment.handler.sendMessage(msg);

@@ -20,8 +20,7 @@ public class HotMarketActivity extends FragmentActivity implements LeftButtonCli
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_hot_market);
 		// 首页传入的入口标题
-		CharSequence type = getIntent().getCharSequenceExtra("type");
-		String typeText = type != null ? type.toString() : "";
+		String typeText = getIntent().getCharSequenceExtra("type").toString();
 
 		TopTitleView titleView = (TopTitleView) findViewById(R.id.top_title);
 		titleView.setTitle(typeText);

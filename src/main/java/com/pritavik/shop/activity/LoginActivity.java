@@ -16,7 +16,6 @@ import com.pritavik.shop.R;
 import com.pritavik.shop.customview.LeftButtonClickListener;
 import com.pritavik.shop.customview.TopTitleView;
 import com.pritavik.shop.http.HttpUtil;
-import com.pritavik.shop.http.ResultCallback;
 import com.pritavik.shop.model.User;
 import com.pritavik.shop.util.DialogUtil;
 import com.umeng.analytics.MobclickAgent;
@@ -30,7 +29,6 @@ import java.util.Map;
  */
 public class LoginActivity extends Activity implements View.OnClickListener, LeftButtonClickListener {
 	static final String LOGIN_URL = "http://www.shop.example/mobile/iphone_login.htm";
-	static final String LOGOUT_URL = "http://www.shop.example/mobile/iphone_logout.htm";
 	static final String LOGIN_PREFS = "login_pref";
 
 	private EditText accountEdit;
@@ -82,24 +80,11 @@ public class LoginActivity extends Activity implements View.OnClickListener, Lef
 	 * auto-login at start.
 	 */
 	static void saveLogin(Context context, User user, String userName, String password) {
-		BaseApplication app = BaseApplication.getApplication();
-		app.setLoginUser(user);
-		app.setUserName(userName);
-		app.setPassWord(password);
+		BaseApplication.getApplication().setLoginUser(user);
 		SharedPreferences.Editor editor = context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE).edit();
 		editor.putString("userName", userName);
 		editor.putString("passWord", password);
 		editor.commit();
-	}
-
-	/**
-	 * Ends the session on the server and in the application; the saved password is dropped so the
-	 * auto-login at start does not log in again.
-	 */
-	static void logout(Context context) {
-		HttpUtil.sendHttp_post(context, LOGOUT_URL, null, "post", false, "", (ResultCallback) null);
-		BaseApplication.getApplication().logout();
-		context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE).edit().remove("passWord").commit();
 	}
 
 	@Override

@@ -43,9 +43,6 @@ public class ViewPagerActivity extends Activity {
         int position = getIntent().getIntExtra("position", 0);
         ArrayList<String> imageUrls = getIntent().getStringArrayListExtra("mainImg");
         viewPager.setAdapter(new ViewPagerAdapter(this, position, imageUrls));
-        if (savedInstanceState != null) {
-            viewPager.setLocked(savedInstanceState.getBoolean("isLocked", false));
-        }
         viewPager.setCurrentItem(position);
     }
 
@@ -61,14 +58,6 @@ public class ViewPagerActivity extends Activity {
         updateLockMenuTitle();
         lockMenuItem.setOnMenuItemClickListener(new ViewPagerMenuItemListener(this));
         return super.onPrepareOptionsMenu(menu);
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        if (viewPager != null) {
-            outState.putBoolean("isLocked", viewPager.isLocked());
-        }
-        super.onSaveInstanceState(outState);
     }
 
     @Override

@@ -36,10 +36,6 @@ public class BindMobileFragment extends FormController {
 		return view;
 	}
 
-	private void sendCode() {
-		sendCode(mobileEdit.getText().toString().trim(), getCodeButton, 3);
-	}
-
 	private void submit() {
 		String code = firstField.getText().toString().trim();
 		String pwd = secondField.getText().toString().trim();
@@ -62,7 +58,7 @@ public class BindMobileFragment extends FormController {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.bind_getcode:
-			sendCode();
+			sendCode(mobileEdit.getText().toString().trim(), getCodeButton, 3);
 			break;
 		case R.id.bind_submit:
 			submit();

@@ -9,7 +9,7 @@ import com.pritavik.shop.R;
 import com.pritavik.shop.http.HttpUtil;
 import com.pritavik.shop.util.CountDownButton;
 import com.pritavik.shop.util.DialogUtil;
-import com.pritavik.shop.util.PhoneUtils;
+import com.pritavik.shop.util.AppUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ public abstract class FormController extends Fragment implements View.OnClickLis
 
     /** 发送验证码, type 1: 注册, 2: 找回密码, 3: 支付密码; 注册时提示手机号已被注册 */
     final void sendCode(String mobile, Button codeButton, int type) {
-        if (!PhoneUtils.isMobileNO(mobile)) {
+        if (!AppUtil.isMobile(mobile)) {
             DialogUtil.show(getActivity(), "手机号格式错误");
             return;
         }

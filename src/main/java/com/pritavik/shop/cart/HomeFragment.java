@@ -222,7 +222,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 	@SuppressWarnings("unchecked")
 	final void renderHome(String jsonString) {
 		// 首页数据解析
-		homeBean = (HomeBean) JsonUtils.fromJson(jsonString, HomeBean.class);
+		homeBean = JsonUtils.fromJson(jsonString, HomeBean.class);
 		message = homeBean.getMsg();
 		// 准备data这层数据
 		data = homeBean.getData();

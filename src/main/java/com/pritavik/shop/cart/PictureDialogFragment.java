@@ -28,11 +28,7 @@ public class PictureDialogFragment extends DialogFragment implements View.OnClic
 	private PhotoPickListener listener;
 
 	public static PictureDialogFragment newInstance(int type) {
-		PictureDialogFragment fragment = new PictureDialogFragment();
-		Bundle args = new Bundle();
-		args.putInt("type", type);
-		fragment.setArguments(args);
-		return fragment;
+		return new PictureDialogFragment();
 	}
 
 	public void setOnGetPictureListener(PhotoPickListener listener) {

@@ -14,7 +14,7 @@ import com.pritavik.shop.activity.RegistActivity;
 import com.pritavik.shop.activity.RegistAgreementActivity;
 import com.pritavik.shop.activity.SettingPwdActivity;
 import com.pritavik.shop.util.DialogUtil;
-import com.pritavik.shop.util.PhoneUtils;
+import com.pritavik.shop.util.AppUtil;
 
 
 /**
@@ -29,7 +29,7 @@ public class RegisterFragment extends FormController {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_register, container, false);
-		nextStep = getArguments() == null || getArguments().getBoolean("nextstep", true);
+		nextStep = getArguments().getBoolean("nextstep", true);
 		getCodeButton = (Button) view.findViewById(R.id.regist_getcode);
 		getCodeButton.setOnClickListener(this);
 		View agreement = view.findViewById(R.id.regist_agreement);
@@ -51,14 +51,10 @@ public class RegisterFragment extends FormController {
 		}
 	}
 
-	private void sendCode() {
-		sendCode(firstField.getText().toString().trim(), getCodeButton, nextStep ? 1 : 2);
-	}
-
 	private void next() {
 		String mobile = firstField.getText().toString().trim();
 		String code = secondField.getText().toString().trim();
-		if (!PhoneUtils.isMobileNO(mobile)) {
+		if (!AppUtil.isMobile(mobile)) {
 			DialogUtil.show(getActivity(), "手机号格式错误");
 		} else if (nextStep) {
 			ModeFragment modeFragment = new ModeFragment();
@@ -82,7 +78,7 @@ public class RegisterFragment extends FormController {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.regist_getcode:
-			sendCode();
+			sendCode(firstField.getText().toString().trim(), getCodeButton, nextStep ? 1 : 2);
 			break;
 		case R.id.regist_agreement:
 			startActivity(new Intent(getActivity(), RegistAgreementActivity.class));

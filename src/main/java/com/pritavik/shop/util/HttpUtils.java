@@ -66,7 +66,7 @@ public class HttpUtils {
     public static String httpGet(String url) {
 
         // 准备好一个请求
-        HttpGet request = new HttpGet(HttpUtil.rewriteUrl(url));
+        HttpGet request = new HttpGet(url);
         // 得到一个DefaultHttpClient的实例
         HttpClient httpClient = new DefaultHttpClient();
         String jsonStr = null;
@@ -102,7 +102,7 @@ public class HttpUtils {
         DefaultHttpClient httpClient = new DefaultHttpClient();
 
         // 2准备好一个请求
-        HttpPost request = new HttpPost(HttpUtil.rewriteUrl(url));
+        HttpPost request = new HttpPost(url);
         String jsonStr = null;
         // 3填入必须的post参数
         List<NameValuePair> params = new ArrayList();
@@ -163,7 +163,7 @@ public class HttpUtils {
         HttpClient httpClient = new DefaultHttpClient();
 
         // 2准备好一个请求
-        HttpPost request = new HttpPost(HttpUtil.rewriteUrl(url));
+        HttpPost request = new HttpPost(url);
         // 填入必须的post参数
         MultipartEntity entity = new MultipartEntity();
         // File parts are added before the text fields, so the multipart body lists files first.

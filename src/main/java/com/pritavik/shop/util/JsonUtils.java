@@ -8,11 +8,8 @@ import java.lang.reflect.Type;
 public class JsonUtils {
     private static com.google.gson.Gson gson = new com.google.gson.Gson();
 
-    /**
-     * Returns Object, so callers must cast the result to T themselves.
-     */
-    public static <T> Object fromJson(String json, Class<T> classOfT) {
-        return gson.fromJson(json, (Type) classOfT);
+    public static <T> T fromJson(String json, Class<T> classOfT) {
+        return gson.fromJson(json, classOfT);
     }
 
     public static Object fromJson(String json, Type type) {
