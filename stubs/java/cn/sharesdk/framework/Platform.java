@@ -9,17 +9,8 @@ public class Platform {
 	public static final int SHARE_WEBPAGE = 4;
 	public static final int ACTION_SHARE = 9;
 
-	private final String name;
 	private PlatformActionListener listener;
 	private ShareParams lastShareParams;
-
-	Platform(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
 
 	public void setPlatformActionListener(PlatformActionListener listener) {
 		this.listener = listener;
@@ -45,9 +36,7 @@ public class Platform {
 		private String text;
 		private String imageUrl;
 		private String url;
-		private String site;
 		private String siteUrl;
-		private int shareType;
 
 		public String getTitle() { return title; }
 		public void setTitle(String title) { this.title = title; }
@@ -59,11 +48,9 @@ public class Platform {
 		public void setImageUrl(String imageUrl) { this.imageUrl = imageUrl; }
 		public String getUrl() { return url; }
 		public void setUrl(String url) { this.url = url; }
-		public String getSite() { return site; }
-		public void setSite(String site) { this.site = site; }
+		public void setSite(String site) { }
 		public String getSiteUrl() { return siteUrl; }
 		public void setSiteUrl(String siteUrl) { this.siteUrl = siteUrl; }
-		public int getShareType() { return shareType; }
-		public void setShareType(int shareType) { this.shareType = shareType; }
+		public void setShareType(int shareType) { }
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for xUtils, which no registry serves: stores entities in Android's SQLite database
-// "xUtils.db", one table per class with a column per field (static and @Transient fields and
-// fields of other types than String, numbers, boolean, char and Date are left out). Values go to
-// SQLite as parameters. No column is a key: save() adds a row and an id field keeps the value the
+// "xUtils.db", one table per class with a column per field of type String, int, double or Date
+// (static fields and fields of other types are left out). Values go to SQLite as parameters. No column is a key: save() adds a row and an id field keeps the value the
 // caller set.
 package com.lidroid.xutils;
 
@@ -9,7 +8,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.lidroid.xutils.db.annotation.Transient;
 import com.lidroid.xutils.db.sqlite.Selector;
 import com.lidroid.xutils.db.sqlite.WhereBuilder;
 import com.lidroid.xutils.exception.DbException;
@@ -53,8 +51,7 @@ public class DbUtils {
 				Object value = column.getValue().get(entity);
 				names.append(args.isEmpty() ? "\"" : ", \"").append(column.getKey()).append('"');
 				marks.append(args.isEmpty() ? "?" : ", ?");
-				args.add(value instanceof Date ? (Object) ((Date) value).getTime()
-						: value instanceof Character ? value.toString() : value);
+				args.add(value instanceof Date ? (Object) ((Date) value).getTime() : value);
 			}
 			db.execSQL("INSERT INTO \"" + tableName(entity.getClass()) + "\" (" + names + ") VALUES ("
 					+ marks + ")", args.toArray());
@@ -116,48 +113,27 @@ public class DbUtils {
 	private Map<String, Field> table(Class<?> type) {
 		Map<String, Field> columns = new LinkedHashMap<String, Field>();
 		StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS \"").append(tableName(type)).append("\" (");
-		for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
-			for (Field field : c.getDeclaredFields()) {
-				String sqlType = sqlType(field.getType());
-				if (Modifier.isStatic(field.getModifiers()) || field.isSynthetic()
-						|| field.isAnnotationPresent(Transient.class) || sqlType == null
-						|| columns.containsKey(field.getName())) {
-					continue;
-				}
-				field.setAccessible(true);
-				sql.append(columns.isEmpty() ? "" : ", ").append('"').append(field.getName()).append("\" ").append(sqlType);
-				columns.put(field.getName(), field);
+		for (Field field : type.getDeclaredFields()) {
+			String sqlType = sqlType(field.getType());
+			if (Modifier.isStatic(field.getModifiers()) || sqlType == null) {
+				continue;
 			}
+			field.setAccessible(true);
+			sql.append(columns.isEmpty() ? "" : ", ").append('"').append(field.getName()).append("\" ").append(sqlType);
+			columns.put(field.getName(), field);
 		}
 		db.execSQL(sql.append(')').toString());
 		return columns;
 	}
 
 	private static String sqlType(Class<?> t) {
-		if (t == String.class || t == char.class || t == Character.class) {
-			return "TEXT";
-		}
-		if (t == float.class || t == Float.class || t == double.class || t == Double.class) {
-			return "REAL";
-		}
-		if (t == int.class || t == Integer.class || t == long.class || t == Long.class
-				|| t == short.class || t == Short.class || t == byte.class || t == Byte.class
-				|| t == boolean.class || t == Boolean.class || t == Date.class) {
-			return "INTEGER";
-		}
-		return null;
+		return t == String.class ? "TEXT" : t == double.class ? "REAL" : t == int.class || t == Date.class ? "INTEGER" : null;
 	}
 
 	private static Object read(Cursor cursor, int index, Class<?> t) {
 		if (t == String.class) return cursor.getString(index);
-		if (t == char.class || t == Character.class) return cursor.getString(index).charAt(0);
-		if (t == float.class || t == Float.class) return cursor.getFloat(index);
-		if (t == double.class || t == Double.class) return cursor.getDouble(index);
-		if (t == int.class || t == Integer.class) return cursor.getInt(index);
-		if (t == long.class || t == Long.class) return cursor.getLong(index);
-		if (t == short.class || t == Short.class) return cursor.getShort(index);
-		if (t == byte.class || t == Byte.class) return (byte) cursor.getInt(index);
-		if (t == boolean.class || t == Boolean.class) return cursor.getInt(index) != 0;
+		if (t == double.class) return cursor.getDouble(index);
+		if (t == int.class) return cursor.getInt(index);
 		return new Date(cursor.getLong(index));
 	}
 }

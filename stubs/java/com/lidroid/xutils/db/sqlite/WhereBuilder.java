@@ -2,8 +2,6 @@
 // SQLite as a parameter.
 package com.lidroid.xutils.db.sqlite;
 
-import java.util.Date;
-
 public class WhereBuilder {
 
 	private final String clause;
@@ -11,9 +9,7 @@ public class WhereBuilder {
 
 	private WhereBuilder(String columnName, String op, Object value) {
 		clause = columnName + " " + op + " ?";
-		Object arg = value instanceof Boolean ? ((Boolean) value ? 1 : 0)
-				: value instanceof Date ? ((Date) value).getTime() : value;
-		args = new String[] { String.valueOf(arg) };
+		args = new String[] { String.valueOf(value) };
 	}
 
 	public static WhereBuilder b(String columnName, String op, Object value) {

@@ -1,6 +1,6 @@
 // Stand-in for the QR-code capture library's decode handler, which no registry serves: nothing is
-// decoded from a camera; a DECODE_SUCCEEDED message (obj the Result, the bitmap under
-// BARCODE_BITMAP in its data) is handed to the capture activity's handleDecode(Result, Bitmap).
+// decoded from a camera; a DECODE_SUCCEEDED message (obj the Result) is handed to the capture
+// activity's handleDecode(Result, Bitmap), with no bitmap.
 // The activity is reached by that method's name, so these stand-ins do not depend on the app's code.
 package com.mining.app.zxing.decoding;
 
@@ -18,7 +18,6 @@ import java.util.Vector;
 public final class CaptureActivityHandler extends Handler {
 
 	public static final int DECODE_SUCCEEDED = 1;
-	public static final String BARCODE_BITMAP = "barcode_bitmap";
 
 	private final Activity activity;
 
@@ -31,10 +30,9 @@ public final class CaptureActivityHandler extends Handler {
 	@Override
 	public void handleMessage(Message message) {
 		if (message.what == DECODE_SUCCEEDED) {
-			Bitmap barcode = message.getData().getParcelable(BARCODE_BITMAP);
 			try {
 				activity.getClass().getMethod("handleDecode", Result.class, Bitmap.class)
-						.invoke(activity, message.obj, barcode);
+						.invoke(activity, message.obj, null);
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}
