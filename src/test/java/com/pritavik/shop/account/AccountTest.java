@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 
-import com.alibaba.fastjson.JSONObject;
 import com.pritavik.shop.BaseApplication;
 import com.pritavik.shop.R;
 import com.pritavik.shop.TestSupport;
@@ -27,7 +26,6 @@ import com.pritavik.shop.util.ImageUrlUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,12 +38,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends TestSupport {
 
-	JSONObject user(int id) {
-		return server.byId("users", id);
-	}
-
 	static MyAccountAcivity account() {
-		return Robolectric.buildActivity(MyAccountAcivity.class).setup().get();
+		return open(MyAccountAcivity.class);
 	}
 
 	static void assertDetails(Activity a, String name, String sex, String birthday, String img) {
@@ -57,7 +51,7 @@ public class AccountTest extends TestSupport {
 
 	@Test
 	public void detailsShowAndEachChangeIsSavedAndShowsAfterAReload() throws Exception {
-		logIn("buyer01", "abc123");
+		login("buyer01", "abc123");
 		MyAccountAcivity account = account();
 		assertDetails(account, "buyer01", "男", "1990-05-20", "upload/user/1.jpg");
 
@@ -72,7 +66,7 @@ public class AccountTest extends TestSupport {
 		waitFor(() -> "1992-03-04".equals(user(1).getString("birthday")));
 
 		click(account, R.id.layout_avatar);
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		DialogFragment picture = (DialogFragment) account.getSupportFragmentManager().findFragmentByTag("getPic");
 		picture.getDialog().findViewById(R.id.picture_camera).performClick();
 		Intent camera = shadowOf(account).getNextStartedActivityForResult().intent;
@@ -84,7 +78,7 @@ public class AccountTest extends TestSupport {
 
 		click(account, R.id.layout_account);
 		Intent nameIntent = shadowOf(account).getNextStartedActivityForResult().intent;
-		UpdateUserNameActivity name = Robolectric.buildActivity(UpdateUserNameActivity.class, nameIntent).setup().get();
+		UpdateUserNameActivity name = open(UpdateUserNameActivity.class, nameIntent);
 		assertEquals("buyer01", text(name, R.id.userName));
 		type(name, R.id.userName, "zhangwei");
 		click(name, R.id.btn_save);
@@ -99,7 +93,7 @@ public class AccountTest extends TestSupport {
 	}
 
 	static UpdateUserPwdActivity changePassword(String old, String password, String confirm) {
-		UpdateUserPwdActivity change = Robolectric.buildActivity(UpdateUserPwdActivity.class).setup().get();
+		UpdateUserPwdActivity change = open(UpdateUserPwdActivity.class);
 		type(change, R.id.old_password, old);
 		type(change, R.id.new_password, password);
 		type(change, R.id.confirm_password, confirm);
@@ -109,7 +103,7 @@ public class AccountTest extends TestSupport {
 
 	@Test
 	public void theLoginPasswordChangesOnlyWithTheRightOldOne() throws Exception {
-		logIn("buyer01", "abc123");
+		login("buyer01", "abc123");
 		changePassword("abc123", "newpass1", "newpass2");
 		assertEquals("两次输入的新密码不一致", ShadowToast.getTextOfLatestToast());
 		UpdateUserPwdActivity wrong = changePassword("wrong1", "newpass1", "newpass1");
@@ -119,7 +113,7 @@ public class AccountTest extends TestSupport {
 		UpdateUserPwdActivity change = changePassword("abc123", "newpass1", "newpass1");
 		waitFor(change::isFinishing);
 		assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
-		assertEquals(LoginActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
+		started(change, LoginActivity.class);
 		LoginTest.logInWith(new Intent(), "buyer01", "abc123");
 		waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
 		waitFor(LoginTest.logInWith(new Intent(), "buyer01", "newpass1")::isFinishing);
@@ -135,8 +129,8 @@ public class AccountTest extends TestSupport {
 
 	@Test
 	public void setThenChangeThePayPasswordWithACodeSentToTheMobile() throws Exception {
-		logIn("newbie", "pass333");
-		Activity set = Robolectric.buildActivity(SettingPayPwdActivity.class, payPasswordRow("未设置，点击设置支付密码")).setup().get();
+		login("newbie", "pass333");
+		Activity set = open(SettingPayPwdActivity.class, payPasswordRow("未设置，点击设置支付密码"));
 		assertEquals("13800000003", text(set, R.id.bind_mobile));
 		click(set, R.id.bind_getcode);
 		waitFor(() -> server.table("sms_codes").size() == 1);
@@ -151,7 +145,7 @@ public class AccountTest extends TestSupport {
 		assertEquals("支付密码设置成功", ShadowToast.getTextOfLatestToast());
 		assertEquals("135790", user(3).getString("payPassword"));
 
-		Activity edit = Robolectric.buildActivity(EditPayPwdActivity.class, payPasswordRow("已设置，点击修改支付密码")).setup().get();
+		Activity edit = open(EditPayPwdActivity.class, payPasswordRow("已设置，点击修改支付密码"));
 		assertEquals("13800000003,您好", text(edit, R.id.text_mobile_hint));
 		click(edit, R.id.btn_get_mobile_code);
 		waitFor(() -> server.table("sms_codes").size() == 1);

@@ -1,11 +1,9 @@
 package com.pritavik.shop.account;
 
-import static com.pritavik.shop.account.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -16,18 +14,12 @@ import com.pritavik.shop.R;
 import com.pritavik.shop.TestSupport;
 import com.pritavik.shop.activity.AddAdressActivity;
 import com.pritavik.shop.activity.ManageAdressActivity;
-import com.pritavik.shop.activity.WriteOrderActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest extends TestSupport {
@@ -36,14 +28,14 @@ public class AddressTest extends TestSupport {
 
 	@Before
 	public void logIn() {
-		Screens.logIn("buyer01", "abc123");
+		login("buyer01", "abc123");
 	}
 
 	/** The address list as the account screen opens it, loaded. */
 	static ManageAdressActivity openList() throws Exception {
 		Activity account = AccountTest.account();
 		click(account, R.id.layout_address);
-		ManageAdressActivity list = Robolectric.buildActivity(ManageAdressActivity.class, shadowOf(account).getNextStartedActivity()).setup().get();
+		ManageAdressActivity list = open(ManageAdressActivity.class, shadowOf(account).getNextStartedActivity());
 		waitFor(() -> rows(list).getChildCount() > 0);
 		return list;
 	}
@@ -106,7 +98,7 @@ public class AddressTest extends TestSupport {
 	public void addAnAddressPickingTheAreaLevelByLevel() throws Exception {
 		ManageAdressActivity list = openList();
 		click(list, R.id.ttv_right_text);
-		AddAdressActivity add = Robolectric.buildActivity(AddAdressActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+		AddAdressActivity add = open(AddAdressActivity.class, shadowOf(list).getNextStartedActivity());
 		pick(add, R.id.address_spinner_province, "浙江省");
 		Spinner city = (Spinner) add.findViewById(R.id.address_spinner_city);
 		waitFor(() -> city.getAdapter().getCount() == 3);
@@ -128,7 +120,7 @@ public class AddressTest extends TestSupport {
 
 	@Test
 	public void theFormChecksItsFieldsAsTheCodeDoes() throws Exception {
-		AddAdressActivity add = Robolectric.buildActivity(AddAdressActivity.class).setup().get();
+		AddAdressActivity add = open(AddAdressActivity.class);
 		String[][] steps = { { "", "", "收货人姓名不能为空" }, { "王芳", "", "手机号码不能为空" }, { "王芳", "1391234", "手机号格式错误" },
 				{ "王芳", "13912345678", "请完善所在地区" } };
 		for (String[] step : steps) {
@@ -148,7 +140,7 @@ public class AddressTest extends TestSupport {
 	public void editAnAddressFromTheList() throws Exception {
 		ManageAdressActivity list = openList();
 		row(list, 1, R.id.manage_address_edit_button).performClick();
-		AddAdressActivity edit = Robolectric.buildActivity(AddAdressActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+		AddAdressActivity edit = open(AddAdressActivity.class, shadowOf(list).getNextStartedActivity());
 		assertEquals("张伟", text(edit, R.id.address_name));
 		assertEquals("210018", text(edit, R.id.address_zip));
 		assertEquals("江苏省南京市玄武区玄武门街道玄武村", text(edit, R.id.address_areaText));
@@ -169,26 +161,9 @@ public class AddressTest extends TestSupport {
 		assertTrue(server.byId("addresses", 2).getBooleanValue("default"));
 
 		row(list, 0, R.id.manage_address_delete_button).performClick();
-		ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
+		yes();
 		waitFor(() -> "成功删除".equals(ShadowToast.getTextOfLatestToast()) && rows(list).getChildCount() == 1);
 		assertEquals(NANJING, rowText(list, 0, R.id.address_text));
 		assertNull(server.byId("addresses", 1));
-	}
-
-	@Test
-	public void chooseTheAddressOfAnOrder() throws Exception {
-		Intent order = new Intent().putStringArrayListExtra("goodCartId", new ArrayList<String>(Arrays.asList("1")));
-		WriteOrderActivity write = Robolectric.buildActivity(WriteOrderActivity.class, order).setup().get();
-		waitFor(() -> text(write, R.id.write_order_receiver_info).equals(HANGZHOU));
-
-		click(write, R.id.write_order_address_layout);
-		Intent choose = shadowOf(write).getNextStartedActivityForResult().intent;
-		ManageAdressActivity list = Robolectric.buildActivity(ManageAdressActivity.class, choose).setup().get();
-		waitFor(() -> rows(list).getChildCount() == 2);
-		row(list, 1, R.id.address_layout).performClick();
-		assertTrue(list.isFinishing());
-		shadowOf(write).receiveResult(choose, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-		assertEquals(NANJING, text(write, R.id.write_order_receiver_info));
-		assertEquals("张伟", text(write, R.id.write_order_receiver_name));
 	}
 }

@@ -22,14 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends TestSupport {
 
 	static LoginActivity logInWith(Intent intent, String name, String password) {
-		LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+		LoginActivity login = open(LoginActivity.class, intent);
 		type(login, R.id.login_account, name);
 		type(login, R.id.login_password, password);
 		click(login, R.id.login_submit);
@@ -79,22 +78,22 @@ public class LoginTest extends TestSupport {
 
 	static void confirmLogout(Activity screen, int button) throws Exception {
 		click(screen, button);
-		ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
+		yes();
 		assertTrue(screen.isFinishing());
-		assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+		started(screen, LoginActivity.class);
 		waitFor(() -> get("/user/iphome_index.htm") == null);
 		assertFalse(BaseApplication.getApplication().isLogin());
 	}
 
 	@Test
 	public void logOutFromTheAccountScreenAndFromSettings() throws Exception {
-		logIn("buyer01", "abc123");
-		confirmLogout(Robolectric.buildActivity(MyAccountAcivity.class).setup().get(), R.id.btn_logout);
+		login("buyer01", "abc123");
+		confirmLogout(open(MyAccountAcivity.class), R.id.btn_logout);
 
-		logIn("buyer01", "abc123");
+		login("buyer01", "abc123");
 		ActivityController<MainActivity> main = meTab();
 		waitFor(() -> text(main.get(), R.id.mobileText).equals("13800000001"));
-		confirmLogout(Robolectric.buildActivity(SettingActivity.class).setup().get(), R.id.new_setting_logout);
+		confirmLogout(open(SettingActivity.class), R.id.new_setting_logout);
 		main.pause().resume();
 		assertEquals("", text(main.get(), R.id.mobileText));
 	}

@@ -20,7 +20,6 @@ import com.pritavik.shop.activity.UpdateUserPwdActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,11 +47,11 @@ public class RegisterTest extends TestSupport {
 
 	@Test
 	public void registerFromTheLoginScreenThenLogIn() throws Exception {
-		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		LoginActivity login = open(LoginActivity.class);
 		click(login, R.id.login_regist);
-		RegistActivity regist = Robolectric.buildActivity(RegistActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+		RegistActivity regist = open(RegistActivity.class, shadowOf(login).getNextStartedActivity());
 		click(regist, R.id.regist_agreement);
-		Activity agreement = Robolectric.buildActivity(RegistAgreementActivity.class, shadowOf(regist).getNextStartedActivity()).setup().get();
+		Activity agreement = open(RegistAgreementActivity.class, shadowOf(regist).getNextStartedActivity());
 		assertEquals(server.url() + "/view/h5/h5_agreement.shtml", shadowOf((WebView) agreement.findViewById(R.id.webview)).getLastLoadedUrl());
 
 		verifyPhone(regist, "13911112222", null);
@@ -67,7 +66,7 @@ public class RegisterTest extends TestSupport {
 
 	@Test
 	public void aTakenMobileAWrongCodeAndBadPasswordsAreRefused() throws Exception {
-		RegistActivity regist = Robolectric.buildActivity(RegistActivity.class).setup().get();
+		RegistActivity regist = open(RegistActivity.class);
 		type(regist, R.id.regist_phone, "13800000001");
 		click(regist, R.id.regist_getcode);
 		waitFor(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
@@ -85,17 +84,17 @@ public class RegisterTest extends TestSupport {
 
 	@Test
 	public void aForgottenPasswordIsResetWithTheMobileAndCode() throws Exception {
-		logIn("buyer01", "abc123");
-		UpdateUserPwdActivity change = Robolectric.buildActivity(UpdateUserPwdActivity.class).setup().get();
+		login("buyer01", "abc123");
+		UpdateUserPwdActivity change = open(UpdateUserPwdActivity.class);
 		click(change, R.id.forget);
-		Activity forget = Robolectric.buildActivity(LoginForgetActivity.class, shadowOf(change).getNextStartedActivity()).setup().get();
+		Activity forget = open(LoginForgetActivity.class, shadowOf(change).getNextStartedActivity());
 		verifyPhone(forget, "13800000001", null);
-		SettingPwdActivity reset = Robolectric.buildActivity(SettingPwdActivity.class, shadowOf(forget).getNextStartedActivity()).setup().get();
+		SettingPwdActivity reset = open(SettingPwdActivity.class, shadowOf(forget).getNextStartedActivity());
 		type(reset, R.id.s_pwd_new, "newpass1");
 		type(reset, R.id.s_pwd_confirm, "newpass1");
 		click(reset, R.id.s_pwd_submit);
 		waitFor(() -> "密码修改成功，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("newpass1", server.find("users", "mobile", "13800000001").getString("password"));
-		assertEquals(LoginActivity.class.getName(), shadowOf(reset).getNextStartedActivity().getComponent().getClassName());
+		started(reset, LoginActivity.class);
 	}
 }

@@ -20,7 +20,6 @@ import com.pritavik.shop.util.FileUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -31,40 +30,40 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends TestSupport {
 
-	static void confirm() {
-		ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
-	}
-
 	@Test
 	public void clearTheCacheCallTheServiceAndReadAbout() throws Exception {
 		Files.write(new File(FileUtil.getDir("imageloader"), "a.jpg").toPath(), new byte[2048]);
-		SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+		SettingActivity setting = open(SettingActivity.class);
 		assertEquals("2.05 kB", text(setting, R.id.new_setting_cache_size));
 		click(setting, R.id.new_setting_clean_cache);
-		confirm();
+		yes();
 		assertEquals("0 B", text(setting, R.id.new_setting_cache_size));
 		assertEquals(0, new File(FileUtil.getDir("imageloader")).list().length);
 
 		click(setting, R.id.new_setting_tel);
 		assertEquals("拨打4000000000 ?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title_tip)).getText());
-		confirm();
+		yes();
 		Intent call = shadowOf(setting).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CALL, call.getAction());
 		assertEquals("tel:4000000000", call.getDataString());
 
 		click(setting, R.id.new_setting_about);
-		Activity about = Robolectric.buildActivity(WebActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+		Activity about = open(WebActivity.class, started(setting, WebActivity.class));
 		assertEquals("关于我们", text(about, R.id.ttv_title));
 		assertEquals(server.url() + "/view/h5/h5_about.shtml", shadowOf((WebView) about.findViewById(R.id.webview)).getLastLoadedUrl());
-		assertTrue(get("/view/h5/h5_about.shtml").contains("关于我们"));
+		String page = get("/view/h5/h5_about.shtml");
+		assertTrue(page.contains("关于我们"));
+		assertTrue(page.contains("数码生活馆：2件商品"));
+		click(about, R.id.ttv_left);
+		assertTrue(about.isFinishing());
 	}
 
 	@Test
 	public void feedbackFromTheMeTabIsStoredAndEmptyTextRefused() throws Exception {
-		logIn("buyer01", "abc123");
+		login("buyer01", "abc123");
 		MainActivity main = LoginTest.meTab().get();
 		click(main, R.id.feedbackLayout);
-		Activity feedback = Robolectric.buildActivity(FeedBackActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		Activity feedback = open(FeedBackActivity.class, shadowOf(main).getNextStartedActivity());
 		click(feedback, R.id.btn_submit_feedback);
 		assertEquals("反馈内容不能为空", ShadowToast.getTextOfLatestToast());
 		type(feedback, R.id.edit_feedback, "发货再快一点");
@@ -77,7 +76,7 @@ public class SettingsTest extends TestSupport {
 
 	@Test
 	public void helpShowsTheReturnsNoteAndGoesBack() {
-		Activity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+		Activity help = open(HelpActivity.class);
 		assertEquals("退换货说明", text(help, R.id.ttv_title));
 		click(help, R.id.ttv_left);
 		assertTrue(help.isFinishing());

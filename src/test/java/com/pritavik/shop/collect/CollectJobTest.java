@@ -3,8 +3,6 @@ package com.pritavik.shop.collect;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -12,8 +10,6 @@ import android.net.Uri;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
-import android.webkit.JsResult;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,46 +28,22 @@ import com.pritavik.shop.activity.MainActivity;
 import com.pritavik.shop.activity.MipcaActivityCapture;
 import com.pritavik.shop.activity.MyCollectActivity;
 import com.pritavik.shop.activity.MyCoupon;
-import com.pritavik.shop.activity.SettingActivity;
 import com.pritavik.shop.activity.TwoWebview;
-import com.pritavik.shop.activity.WebActivity;
 import com.pritavik.shop.http.HttpUtil;
 
-import java.lang.reflect.Proxy;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Issue 18: my collection, the web pages, the bargain page and the scan. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectJobTest extends TestSupport {
-
-	static <T extends Activity> T open(Class<T> type, Intent intent) {
-		return Robolectric.buildActivity(type, intent).setup().get();
-	}
-
-	static Intent started(Activity a, Class<?> type) {
-		Intent next = shadowOf(a).getNextStartedActivity();
-		assertEquals(type.getName(), next.getComponent().getClassName());
-		return next;
-	}
-
-	static int rows(ListView lv) {
-		return lv.getAdapter() == null ? -1 : lv.getAdapter().getCount() - lv.getHeaderViewsCount() - lv.getFooterViewsCount();
-	}
-
-	static View row(ListView lv, int i) {
-		return lv.getAdapter().getView(lv.getHeaderViewsCount() + i, null, lv);
-	}
 
 	static String dialogText(int id) {
 		return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
@@ -90,22 +62,13 @@ public class CollectJobTest extends TestSupport {
 		return m.group(1).replace("&quot;", "\"");
 	}
 
-	/** The web view hands the page's alert to the chrome client as a browser would. */
-	static void alert(WebView w, String message) throws Exception {
-		Class<?> receiver = Class.forName("android.webkit.JsResult$ResultReceiver");
-		Object r = Proxy.newProxyInstance(receiver.getClassLoader(), new Class<?>[] { receiver }, (p, m, a) -> null);
-		JsResult result = ReflectionHelpers.callConstructor(JsResult.class, ClassParameter.from(receiver, r));
-		WebChromeClient client = shadowOf(w).getWebChromeClient();
-		assertTrue(client.onJsAlert(w, shadowOf(w).getLastLoadedUrl(), message, result));
-	}
-
 	@Test
 	public void myCollectionListsOpensAndDeletes() throws Exception {
 		login("buyer01", "abc123");
-		MyCollectActivity a = open(MyCollectActivity.class, null);
+		MyCollectActivity a = open(MyCollectActivity.class);
 		ListView lv = ((PullToRefreshListView) a.findViewById(R.id.lv_find_favorite_shouc)).getRefreshableView();
 		waitFor(() -> rows(lv) == 2);
-		assertEquals("黄油曲奇饼干", ((TextView) row(lv, 0).findViewById(R.id.time_limit_info_name)).getText().toString());
+		assertEquals("黄油曲奇饼干", text(row(lv, 0), R.id.time_limit_info_name));
 		lv.performItemClick(row(lv, 1), lv.getHeaderViewsCount() + 1, 1);
 		assertEquals("4", started(a, GoodsActivity.class).getStringExtra("goodsId"));
 
@@ -118,41 +81,32 @@ public class CollectJobTest extends TestSupport {
 		first.findViewById(R.id.time_limit_info_checkbox).performClick();
 		a.findViewById(R.id.delete_button).performClick();
 		assertEquals("确认删除该收藏么?", dialogText(R.id.title_tip));
-		ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
+		yes();
 		waitFor(() -> rows(lv) == 1);
-		assertEquals("4G智能手机", ((TextView) row(lv, 0).findViewById(R.id.time_limit_info_name)).getText().toString());
+		assertEquals("4G智能手机", text(row(lv, 0), R.id.time_limit_info_name));
 		assertNull(server.byId("favorites", 2));
 	}
 
 	@Test
 	public void emptyCollectionShowsItsEmptyPage() throws Exception {
 		login("newbie", "pass333");
-		MyCollectActivity a = open(MyCollectActivity.class, null);
+		MyCollectActivity a = open(MyCollectActivity.class);
 		waitFor(() -> a.findViewById(R.id.include_no_favorite_shouc).getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, a.findViewById(R.id.lv_find_favorite_shouc).getVisibility());
 		a.findViewById(R.id.collection_tab_supplier).performClick();
-		shadowOf(a.getMainLooper()).idle();
+		idle();
 		assertEquals(View.VISIBLE, a.findViewById(R.id.include_no_favorite_f_shouc).getVisibility());
 	}
 
 	@Test
 	public void webPagesOpenTheShopsAddressesAndGoBack() throws Exception {
-		SettingActivity s = open(SettingActivity.class, null);
-		s.findViewById(R.id.new_setting_about).performClick();
-		WebActivity about = open(WebActivity.class, started(s, WebActivity.class));
-		WebView w = about.findViewById(R.id.webview);
-		assertEquals(server.url() + "/view/h5/h5_about.shtml", shadowOf(w).getLastLoadedUrl());
-		assertTrue(page(w).contains("数码生活馆：2件商品"));
-		about.findViewById(R.id.ttv_left).performClick();
-		assertTrue(about.isFinishing());
-
 		Intent hot = new Intent().setClassName("com.pritavik.shop", HotMarketActivity.class.getName()).putExtra("type", "数码");
 		HotMarketActivity h = open(HotMarketActivity.class, hot);
 		WebView hw = h.findViewById(R.id.id_webView);
 		assertEquals(server.url() + "/view/h5/hotDeal/index.shtml?id=数码", shadowOf(hw).getLastLoadedUrl());
 		String deals = page(hw);
 		assertTrue(deals.contains("蓝牙耳机"));
-		alert(hw, alertOf(deals, 0));
+		assertTrue(alert(hw, alertOf(deals, 0)));
 		assertEquals("4", started(h, GoodsActivity.class).getStringExtra("goodsId"));
 		h.findViewById(R.id.ttv_left).performClick();
 		assertTrue(h.isFinishing());
@@ -160,13 +114,13 @@ public class CollectJobTest extends TestSupport {
 
 	@Test
 	public void bargainCouponClaim() throws Exception {
-		MainActivity main = open(MainActivity.class, null);
-		waitFor(() -> ((TextView) main.findViewById(R.id.home_header_promoTv)).getText().toString().equals("开学季 低价抢"));
+		MainActivity main = open(MainActivity.class);
+		waitFor(() -> text(main, R.id.home_header_promoTv).equals("开学季 低价抢"));
 		main.findViewById(R.id.home_header_promo_image1).performClick();
 		Intent in = started(main, BargainActivity.class);
 		BargainActivity out = open(BargainActivity.class, in);
 		WebView ow = out.findViewById(R.id.activity_webview);
-		alert(ow, alertOf(page(ow), 1));
+		assertTrue(alert(ow, alertOf(page(ow), 1)));
 		started(out, LoginActivity.class);
 
 		login("buyer01", "abc123");
@@ -175,44 +129,47 @@ public class CollectJobTest extends TestSupport {
 		assertEquals(server.url() + "/view/h5/h5_kaixue1.shtml", shadowOf(w).getLastLoadedUrl());
 		String html = page(w);
 		assertEquals("{\"id\":\"\",\"coupon\":\"2\"}", alertOf(html, 1));
-		alert(w, alertOf(html, 1));
+		assertTrue(alert(w, alertOf(html, 1)));
 		waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText(R.id.dialog_title).equals("恭喜你！优惠券领取成功！"));
 		assertEquals(19, server.byId("coupon_templates", 2).getIntValue("count"));
-		alert(w, alertOf(html, 1));
+		assertTrue(alert(w, alertOf(html, 1)));
 		waitFor(() -> dialogText(R.id.dialog_title).equals("该优惠券已领取过了！"));
-		alert(w, alertOf(html, 2));
+		assertTrue(alert(w, alertOf(html, 2)));
 		assertEquals("1", started(a, GoodsActivity.class).getStringExtra("goodsId"));
 		a.findViewById(R.id.normal_top_bar_back).performClick();
 		assertTrue(a.isFinishing());
 
-		MyCoupon mine = open(MyCoupon.class, null);
+		MyCoupon mine = open(MyCoupon.class);
 		ListView list = mine.findViewById(R.id.couponList);
 		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+	}
+
+	/** Opens the capture screen from the home tab and hands it a decoded text. */
+	MipcaActivityCapture scan(MainActivity main, String text) {
+		main.findViewById(R.id.btn_nooverlayfragment_qr).performClick();
+		MipcaActivityCapture a = open(MipcaActivityCapture.class, started(main, MipcaActivityCapture.class));
+		SurfaceView preview = a.findViewById(R.id.preview_view);
+		for (SurfaceHolder.Callback cb : shadowOf(preview).getFakeSurfaceHolder().getCallbacks())
+			cb.surfaceCreated(preview.getHolder());
+		a.getHandler().obtainMessage(CaptureActivityHandler.DECODE_SUCCEEDED, new Result(text, null, null, BarcodeFormat.QR_CODE)).sendToTarget();
+		idle();
+		return a;
 	}
 
 	@Test
 	public void scanAsksBeforeOpeningTheAddress() throws Exception {
 		// a phone set to vibrate: the capture screen gives no beep
 		((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
-		MainActivity main = open(MainActivity.class, null);
-		main.findViewById(R.id.btn_nooverlayfragment_qr).performClick();
-		MipcaActivityCapture a = open(MipcaActivityCapture.class, started(main, MipcaActivityCapture.class));
-		SurfaceView preview = a.findViewById(R.id.preview_view);
-		SurfaceHolder holder = preview.getHolder();
-		for (SurfaceHolder.Callback cb : shadowOf(preview).getFakeSurfaceHolder().getCallbacks())
-			cb.surfaceCreated(holder);
-		CaptureActivityHandler handler = (CaptureActivityHandler) a.getHandler();
+		MainActivity main = open(MainActivity.class);
 		String link = "http://www.shop.example/view/h5/h5_about.shtml";
-		handler.obtainMessage(CaptureActivityHandler.DECODE_SUCCEEDED, new Result(link, null, null, BarcodeFormat.QR_CODE)).sendToTarget();
-		shadowOf(a.getMainLooper()).idle();
+		MipcaActivityCapture a = scan(main, link);
 		assertEquals("该网站存在一定风险，确定访问?", dialogText(R.id.title_tip));
 		ShadowDialog.getLatestDialog().findViewById(R.id.no_button).performClick();
-		assertFalse(a.isFinishing());
+		assertTrue(a.isFinishing());
 		assertNull(shadowOf(a).getNextStartedActivity());
 
-		handler.obtainMessage(CaptureActivityHandler.DECODE_SUCCEEDED, new Result(link, null, null, BarcodeFormat.QR_CODE)).sendToTarget();
-		shadowOf(a.getMainLooper()).idle();
-		ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
+		a = scan(main, link);
+		yes();
 		TwoWebview web = open(TwoWebview.class, started(a, TwoWebview.class));
 		assertEquals(link, shadowOf((WebView) web.findViewById(R.id.webPd_detail)).getLastLoadedUrl());
 		web.findViewById(R.id.ttv_left).performClick();

@@ -1,7 +1,6 @@
 package com.pritavik.shop.goods;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.*;
 import android.widget.*;
@@ -21,15 +20,19 @@ public class CategoryJobTest extends GoodsTestBase {
 
 	/** The second level's list in the content part of the tab. */
 	static ListView children(View v) {
-		for (int i = 0; !(v instanceof ListView) && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
-			if (children(((ViewGroup) v).getChildAt(i)) != null)
-				return children(((ViewGroup) v).getChildAt(i));
-		return v instanceof ListView ? (ListView) v : null;
+		if (v instanceof ListView)
+			return (ListView) v;
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			ListView found = children(((ViewGroup) v).getChildAt(i));
+			if (found != null)
+				return found;
+		}
+		return null;
 	}
 
 	@Test
 	public void chooseCategoryThenChild() throws Exception {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity main = open(MainActivity.class);
 		MainActivity.tabHost.setCurrentTab(1);
 		waitFor(() -> ((ListView) main.findViewById(R.id.id_category_menu)).getAdapter().getCount() == 3);
 		ListView menu = (ListView) main.findViewById(R.id.id_category_menu);
@@ -41,12 +44,11 @@ public class CategoryJobTest extends GoodsTestBase {
 		waitFor(() -> children(content) != first && children(content).getAdapter().getCount() >= 3);
 		ListView list = children(content);
 		View row = list.getAdapter().getView(2, null, list); // banner, title 手机通讯, then 手机 and 耳机
-		assertEquals("耳机", ((TextView) row.findViewById(R.id.name_2)).getText().toString());
+		assertEquals("耳机", text(row, R.id.name_2));
 		assertEquals(View.INVISIBLE, row.findViewById(R.id.layout_3).getVisibility());
 
 		row.findViewById(R.id.layout_2).performClick();
-		CategoryGoodsDetailAcitivity goods = Robolectric.buildActivity(CategoryGoodsDetailAcitivity.class,
-				next(main, CategoryGoodsDetailAcitivity.class)).setup().get();
+		CategoryGoodsDetailAcitivity goods = open(CategoryGoodsDetailAcitivity.class, started(main, CategoryGoodsDetailAcitivity.class));
 		GridView grid = ((PullToRefreshGridView) goods.findViewById(R.id.categorygoods_gridview)).getRefreshableView();
 		waitFor(() -> grid.getAdapter().getCount() == 1 && ((ListView) goods.findViewById(R.id.id_spec_list_view)).getAdapter() != null);
 		assertEquals("蓝牙耳机", ((SearchsEntity) grid.getAdapter().getItem(0)).getGoods_name());

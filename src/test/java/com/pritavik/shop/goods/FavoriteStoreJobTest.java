@@ -46,7 +46,7 @@ public class FavoriteStoreJobTest extends GoodsTestBase {
 		waitFor(() -> g.getString(R.string.goods_to_favorite).equals(text(g, R.id.favoriteText)));
 		assertEquals(false, follows(2, 1));
 
-		MyCollectActivity mine = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+		MyCollectActivity mine = open(MyCollectActivity.class);
 		waitFor(() -> shows(mine.getWindow().getDecorView(), "纯棉圆领T恤"));
 	}
 
@@ -55,7 +55,7 @@ public class FavoriteStoreJobTest extends GoodsTestBase {
 		login("buyer01", "abc123"); // follows store 2
 		GoodsActivity g = openGoods("4");
 		g.findViewById(R.id.storeLayout).performClick();
-		SuppliersActivity s = Robolectric.buildActivity(SuppliersActivity.class, next(g, SuppliersActivity.class)).setup().get();
+		SuppliersActivity s = open(SuppliersActivity.class, started(g, SuppliersActivity.class));
 		GridView grid = (GridView) s.findViewById(R.id.goodsList);
 		waitFor(() -> grid.getAdapter().getCount() == 4 // a header row of two cells, then its 2 goods
 				&& shows(s.getWindow().getDecorView(), "数码生活馆")
@@ -68,6 +68,6 @@ public class FavoriteStoreJobTest extends GoodsTestBase {
 		waitFor(() -> follows(1, 2) && shadowOf(button.getDrawable()).getCreatedFromResId() == R.drawable.favorite_notes);
 
 		grid.performItemClick(grid.getChildAt(2), 2, 2); // the most sold first
-		assertEquals("5", next(s, GoodsActivity.class).getStringExtra("goodsId"));
+		assertEquals("5", started(s, GoodsActivity.class).getStringExtra("goodsId"));
 	}
 }

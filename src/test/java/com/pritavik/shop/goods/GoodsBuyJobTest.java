@@ -59,7 +59,7 @@ public class GoodsBuyJobTest extends GoodsTestBase {
 		waitFor(() -> "¥139.0".equals(price.getText().toString()));
 
 		p.findViewById(R.id.add_to_cart_button).performClick(); // not logged in
-		next(g, LoginActivity.class);
+		started(g, LoginActivity.class);
 		login("buyer01", "abc123");
 		p.findViewById(R.id.add_button).performClick();
 		p.findViewById(R.id.add_to_cart_button).performClick();
@@ -67,7 +67,7 @@ public class GoodsBuyJobTest extends GoodsTestBase {
 		assertEquals("颜色:蓝色 尺码:S x2", cart().get(3).getString("spec_info") + " x" + cart().get(3).get("count"));
 		assertEquals("¥139.0 X2", text(g, R.id.shippingPrice) + " " + text(g, R.id.specQuantity));
 
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity main = open(MainActivity.class);
 		MainActivity.tabHost.setCurrentTab(2); // the cart tab
 		waitFor(() -> shows(main.getWindow().getDecorView(), "颜色:蓝色 尺码:S"));
 	}
@@ -77,12 +77,12 @@ public class GoodsBuyJobTest extends GoodsTestBase {
 		GoodsActivity g = openGoods("3");
 		View p = popup(g);
 		p.findViewById(R.id.buy_button).performClick(); // not logged in
-		next(g, LoginActivity.class);
+		started(g, LoginActivity.class);
 		login("buyer01", "abc123");
 		count(p, "3");
 		p.findViewById(R.id.buy_button).performClick();
 		waitFor(() -> shadowOf(g).peekNextStartedActivity() != null);
-		Intent order = next(g, WriteOrderActivity.class);
+		Intent order = started(g, WriteOrderActivity.class);
 		assertEquals(cart().get(3).getString("id"), order.getStringArrayListExtra("goodCartId").get(0));
 		assertEquals(3, cart().get(3).getIntValue("count"));
 	}

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Proxy;
 import java.util.*;
 
 /** The goods screen: what it shows from the server, its pages, the evaluations, the delivery area and the photo viewers. */
@@ -29,14 +28,6 @@ public class GoodsDetailJobTest extends GoodsTestBase {
 
 	static String loaded(GoodsActivity g, int webView) {
 		return shadowOf((WebView) g.findViewById(webView)).getLastLoadedUrl();
-	}
-
-	/** The page the pager shows. */
-	static View current(ViewPager pager) {
-		for (int i = 0; i < pager.getChildCount(); i++)
-			if (pager.getChildAt(i).getLeft() == pager.getScrollX())
-				return pager.getChildAt(i);
-		return null;
 	}
 
 	/** Chooses in the spinner once the server's areas have come (a new list). */
@@ -108,20 +99,16 @@ public class GoodsDetailJobTest extends GoodsTestBase {
 		banner.setCurrentItem(1, false);
 		idle();
 		current(banner).findViewById(R.id.imageView).performClick();
-		ViewPagerActivity viewer = Robolectric.buildActivity(ViewPagerActivity.class, next(g, ViewPagerActivity.class)).setup().get();
+		ViewPagerActivity viewer = open(ViewPagerActivity.class, started(g, ViewPagerActivity.class));
 		ViewPager pages = (ViewPager) viewer.findViewById(R.id.viewpager);
 		assertEquals(3, pages.getAdapter().getCount());
 		assertEquals(1, pages.getCurrentItem());
 
 		// a photo tapped in the detail page: the page alerts its address
 		String photo = "http://www.shop.example/upload/goods/1_2.jpg";
-		WebView web = (WebView) g.findViewById(R.id.webview);
-		JsResult result = new JsResult((JsResult.ResultReceiver) Proxy.newProxyInstance(getClass().getClassLoader(),
-				new Class<?>[] { JsResult.ResultReceiver.class }, (p, m, a) -> null)) {
-		};
-		shadowOf(web).getWebChromeClient().onJsAlert(web, loaded(g, R.id.webview), photo, result);
-		Intent in = next(g, ViewPagerTwoActivity.class);
-		pages = (ViewPager) Robolectric.buildActivity(ViewPagerTwoActivity.class, in).setup().get().findViewById(R.id.viewpager);
+		alert((WebView) g.findViewById(R.id.webview), photo);
+		Intent in = started(g, ViewPagerTwoActivity.class);
+		pages = (ViewPager) open(ViewPagerTwoActivity.class, in).findViewById(R.id.viewpager);
 		assertEquals(1, pages.getAdapter().getCount());
 		assertEquals(photo, in.getStringArrayListExtra("mainImg2").get(0));
 	}

@@ -25,7 +25,7 @@ public class GoodsListJobTest extends GoodsTestBase {
 
 	static CategoryGoodsDetailAcitivity open(String keyword) {
 		Intent in = new Intent(RuntimeEnvironment.getApplication(), CategoryGoodsDetailAcitivity.class).putExtra("keyword", keyword);
-		return Robolectric.buildActivity(CategoryGoodsDetailAcitivity.class, in).setup().get();
+		return open(CategoryGoodsDetailAcitivity.class, in);
 	}
 
 	static String name(AbsListView v, int i) {
@@ -65,7 +65,7 @@ public class GoodsListJobTest extends GoodsTestBase {
 		assertEquals("碎花雪纺连衣裙", name(list, 0));
 
 		list.performItemClick(list.getChildAt(1), 1, 1); // row 0 is the pull header
-		assertEquals("1", next(a, GoodsActivity.class).getStringExtra("goodsId"));
+		assertEquals("1", started(a, GoodsActivity.class).getStringExtra("goodsId"));
 	}
 
 	@Test

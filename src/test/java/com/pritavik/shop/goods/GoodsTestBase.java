@@ -1,11 +1,10 @@
 package com.pritavik.shop.goods;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.*;
 import android.widget.*;
 
@@ -16,35 +15,27 @@ import com.pritavik.shop.activity.GoodsActivity;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 /** What the goods tests share: opening a goods, reading and pulling the screens. */
 abstract class GoodsTestBase extends TestSupport {
 
 	/** The goods screen once its goods, store and evaluations have come. */
 	static GoodsActivity openGoods(String id) throws Exception {
 		Intent in = new Intent(RuntimeEnvironment.getApplication(), GoodsActivity.class).putExtra("goodsId", id);
-		GoodsActivity g = Robolectric.buildActivity(GoodsActivity.class, in).setup().get();
+		GoodsActivity g = open(GoodsActivity.class, in);
 		waitFor(() -> text(g, R.id.storeName).length() > 0 && text(g, R.id.shareCount).length() > 0);
 		return g;
-	}
-
-	static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	static Intent next(Activity a, Class<?> screen) {
-		Intent in = shadowOf(a).getNextStartedActivity();
-		assertEquals(screen.getName(), in.getComponent().getClassName());
-		return in;
 	}
 
 	static void toast(Activity a, int text) throws Exception {
 		waitFor(() -> a.getString(text).equals(ShadowToast.getTextOfLatestToast()));
 	}
 
-	static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
+	/** The page the pager shows. */
+	static View current(ViewPager pager) {
+		for (int i = 0; i < pager.getChildCount(); i++)
+			if (pager.getChildAt(i).getLeft() == pager.getScrollX())
+				return pager.getChildAt(i);
+		return null;
 	}
 
 	/** Whether a shown text of the screen (list rows too) contains the text. */
@@ -69,8 +60,6 @@ abstract class GoodsTestBase extends TestSupport {
 	/** Pulls the list up past its end, as the user's drag does on release. */
 	static void pullUp(PullToRefreshBase<?> v) throws Exception {
 		assertEquals(PullToRefreshBase.Mode.BOTH, v.getMode());
-		Field f = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
-		f.setAccessible(true);
-		((PullToRefreshBase.OnRefreshListener2) f.get(v)).onPullUpToRefresh(v);
+		pull(v, true);
 	}
 }

@@ -31,22 +31,22 @@ public class HistoryShareJobTest extends GoodsTestBase {
 	@Test
 	public void historyNewestFirstOpensAndClears() throws Exception {
 		ViewHistoryActivity out = Robolectric.buildActivity(ViewHistoryActivity.class).create().get(); // not logged in
-		next(out, LoginActivity.class);
+		started(out, LoginActivity.class);
 		login("buyer01", "abc123");
 		openGoods("1");
 		Thread.sleep(5);
 		openGoods("4");
-		ViewHistoryActivity h = Robolectric.buildActivity(ViewHistoryActivity.class).setup().get();
+		ViewHistoryActivity h = open(ViewHistoryActivity.class);
 		ListView list = (ListView) h.findViewById(R.id.history_list);
 		assertEquals(2, list.getAdapter().getCount());
 		assertEquals("4G智能手机", ((SearchsEntity) list.getAdapter().getItem(0)).getGoods_name());
 		list.performItemClick(list.getChildAt(1), 1, 1);
-		assertEquals("1", next(h, GoodsActivity.class).getStringExtra("goodsId"));
+		assertEquals("1", started(h, GoodsActivity.class).getStringExtra("goodsId"));
 
 		h.findViewById(R.id.ttv_right_text).performClick(); // 清空
-		ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
+		yes();
 		assertEquals(View.VISIBLE, h.findViewById(R.id.history_no).getVisibility());
-		h = Robolectric.buildActivity(ViewHistoryActivity.class).setup().get();
+		h = open(ViewHistoryActivity.class);
 		assertEquals(View.VISIBLE, h.findViewById(R.id.history_no).getVisibility());
 	}
 
@@ -70,7 +70,7 @@ public class HistoryShareJobTest extends GoodsTestBase {
 
 	@Test
 	public void shareFromAWebPage() throws Exception {
-		WebActivity web = Robolectric.buildActivity(WebActivity.class).setup().get();
+		WebActivity web = open(WebActivity.class);
 		web.ShareinitmPopupWindowView(); // made, though no button of the pages shows it
 		Field popup = BaseShareActivity.class.getDeclaredField("sharePopup");
 		popup.setAccessible(true);

@@ -24,23 +24,23 @@ public class HomeJobTest extends GoodsTestBase {
 
 	@Test
 	public void loadsShowsOpensAndRefreshes() throws Exception {
-		MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity m = open(MainActivity.class);
 		ListView list = (ListView) m.findViewById(R.id.home_list);
 		waitFor(() -> list.getAdapter().getCount() >= 5); // the header, then 8 goods two a row
 		assertEquals("开学季 低价抢", text(m, R.id.home_header_promoTv));
 		assertEquals("食品", text(m, R.id.home_gdtxt3));
 		View row = list.getAdapter().getView(1, null, list);
-		assertEquals("碎花雪纺连衣裙", ((android.widget.TextView) row.findViewById(R.id.goods_name_1)).getText().toString());
+		assertEquals("碎花雪纺连衣裙", text(row, R.id.goods_name_1));
 		row.findViewById(R.id.goods_layout_1).performClick();
-		assertEquals("1", next(m, GoodsActivity.class).getStringExtra("goodsId"));
+		assertEquals("1", started(m, GoodsActivity.class).getStringExtra("goodsId"));
 
 		ViewPager banner = (ViewPager) m.findViewById(R.id.viewpager);
-		GoodsDetailJobTest.current(banner).performClick(); // the first banner shows goods 4
-		assertEquals("4", next(m, GoodsActivity.class).getStringExtra("goodsId"));
+		current(banner).performClick(); // the first banner shows goods 4
+		assertEquals("4", started(m, GoodsActivity.class).getStringExtra("goodsId"));
 		banner.setCurrentItem(banner.getCurrentItem() + 1, false);
 		idle();
-		GoodsDetailJobTest.current(banner).performClick(); // the second links a page
-		assertEquals("http://www.store.example/view/h5/hotDeal/index.shtml?id=1", next(m, WebActivity.class).getStringExtra("url"));
+		current(banner).performClick(); // the second links a page
+		assertEquals("http://www.store.example/view/h5/hotDeal/index.shtml?id=1", started(m, WebActivity.class).getStringExtra("url"));
 
 		server.data.getJSONObject("home").put("activityName", "双十一 狂欢");
 		View refresh = m.findViewById(R.id.refreshable_view);
@@ -53,7 +53,7 @@ public class HomeJobTest extends GoodsTestBase {
 
 	@Test
 	public void entriesOpenTheirScreens() throws Exception {
-		MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity m = open(MainActivity.class);
 		waitFor(() -> "服装".equals(text(m, R.id.home_gdtxt1)));
 		int[] entries = { R.id.btn_nooverlayfragment_search, R.id.btn_nooverlayfragment_qr, R.id.home_header_promo_image1,
 				R.id.home_header_shortcut_image2, R.id.home_header_shortcut_layout1, R.id.home_header_shortcut_layout2,
@@ -62,7 +62,7 @@ public class HomeJobTest extends GoodsTestBase {
 				MyCollectActivity.class, PrepaidrechargeActivity.class, WaitReceiveActivity.class, SpreadCenterActivity.class };
 		for (int i = 0; i < entries.length; i++) {
 			m.findViewById(entries[i]).performClick();
-			String type = next(m, screens[i]).getStringExtra("type");
+			String type = started(m, screens[i]).getStringExtra("type");
 			assertEquals(i == 3 ? "数码" : null, type);
 		}
 	}

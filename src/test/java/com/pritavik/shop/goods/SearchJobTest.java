@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Search: the server's tips while typing, searching opens the list and records the keyword, the history clears. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +24,7 @@ public class SearchJobTest extends GoodsTestBase {
 		((EditText) search.get().findViewById(R.id.search_edit)).setText(keyword);
 		search.get().findViewById(R.id.search_btn).performClick();
 		ActivityController<CategoryGoodsDetailAcitivity> c = Robolectric.buildActivity(CategoryGoodsDetailAcitivity.class,
-				next(search.get(), CategoryGoodsDetailAcitivity.class)).setup();
+				started(search.get(), CategoryGoodsDetailAcitivity.class)).setup();
 		GridView grid = ((PullToRefreshGridView) c.get().findViewById(R.id.categorygoods_gridview)).getRefreshableView();
 		View none = c.get().findViewById(R.id.categorygoods_content_layout);
 		ListView filters = (ListView) c.get().findViewById(R.id.id_spec_list_view);
@@ -61,7 +60,7 @@ public class SearchJobTest extends GoodsTestBase {
 		assertEquals("手机 耳机", history());
 
 		s.findViewById(R.id.search_history_title).performClick();
-		ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
+		yes();
 		assertEquals("", history());
 		assertEquals(View.GONE, s.findViewById(R.id.search_history_tips).getVisibility());
 	}

@@ -1,11 +1,10 @@
 package com.pritavik.shop.http;
 
+import static com.pritavik.shop.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -79,7 +78,7 @@ public class HttpUtilTest {
 	}
 
 	/** Sends through sendHttp_post and idles the main looper until the callback ran. */
-	private String post(String url, Map<String, String> params, String method) throws InterruptedException {
+	private String post(String url, Map<String, String> params, String method) throws Exception {
 		final String[] result = new String[1];
 		final boolean[] done = new boolean[1];
 		HttpUtil.sendHttp_post(RuntimeEnvironment.getApplication(), url, params, method, false, "",
@@ -90,10 +89,7 @@ public class HttpUtilTest {
 						done[0] = true;
 					}
 				});
-		for (int i = 0; i < 200 && !done[0]; i++) {
-			Thread.sleep(25);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		waitFor(() -> done[0]);
 		assertEquals("callback ran", true, done[0]);
 		return result[0];
 	}
@@ -140,10 +136,7 @@ public class HttpUtilTest {
 						done[0] = true;
 					}
 				});
-		for (int i = 0; i < 200 && !done[0]; i++) {
-			Thread.sleep(25);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		waitFor(() -> done[0]);
 		assertEquals(true, done[0]);
 		assertNull(result[0]);
 	}

@@ -16,7 +16,6 @@ import com.pritavik.shop.activity.*;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
@@ -33,8 +32,8 @@ public class AfterSaleJobTest extends TestSupport {
 	public void evaluateTheGoodsThenTheOrderLeavesToEvaluate() throws Exception {
 		WaitEvaluateActivity wait = open(WaitEvaluateActivity.class);
 		PullToRefreshListView list = (PullToRefreshListView) wait.findViewById(R.id.pull_refresh_waite_evaluate);
-		waitFor(() -> rows(list) == 1);
-		click(row(Screens.list(list), 0), R.id.button1);
+		waitFor(() -> rows(list.getRefreshableView()) == 1);
+		click(row(list.getRefreshableView(), 0), R.id.button1);
 		EvaluateGoodsActivity goods = next(wait);
 		ListView items = (ListView) goods.findViewById(R.id.list_evaluate_goods);
 		waitFor(() -> items.getAdapter() != null && items.getAdapter().getCount() == 1);
@@ -42,13 +41,13 @@ public class AfterSaleJobTest extends TestSupport {
 
 		click(row(items, 0), R.id.listitem_obligation_goods_btn);
 		IntentForResult asked = shadowOf(goods).getNextStartedActivityForResult();
-		PublicEvaluateActivity form = Robolectric.buildActivity(PublicEvaluateActivity.class, asked.intent).setup().get();
+		PublicEvaluateActivity form = open(PublicEvaluateActivity.class, asked.intent);
 		((RatingBar) form.findViewById(R.id.evaluate_description_rateBar)).setRating(5);
 		((RatingBar) form.findViewById(R.id.evaluate_ship_rateBar)).setRating(4);
 		((RatingBar) form.findViewById(R.id.evaluate_service_rateBar)).setRating(3);
 		click(form, R.id.evaluate_submit);
 		assertEquals(form.getString(R.string.evaluate_content_hint), toast());
-		enter(form, R.id.evaluate_content, "运行流畅，电池耐用");
+		type(form, R.id.evaluate_content, "运行流畅，电池耐用");
 		click(form, R.id.evaluate_submit);
 		waitFor(form::isFinishing);
 		JSONObject saved = server.find("evaluations", "order_id", 4);
@@ -80,7 +79,7 @@ public class AfterSaleJobTest extends TestSupport {
 		waitFor(() -> text(request, R.id.good_price).equals("数量: 2"));
 		assertEquals("单价: ¥32.0", text(request, R.id.good_count));
 		((Spinner) request.findViewById(R.id.return_reason)).setSelection(3);
-		enter(request, R.id.return_remark, "包装破损");
+		type(request, R.id.return_remark, "包装破损");
 		click(request, R.id.return_submit);
 		waitFor(() -> request.getString(R.string.request_retreat_success).equals(toast()));
 		JSONObject r = server.byId("returns", 3);
@@ -88,28 +87,28 @@ public class AfterSaleJobTest extends TestSupport {
 		assertEquals(64.0, r.getDoubleValue("amount"), 0);
 
 		WaitRetreatActivity returns = next(request);
-		PullToRefreshListView list = (PullToRefreshListView) returns.findViewById(R.id.retreatListView);
+		ListView list = ((PullToRefreshListView) returns.findViewById(R.id.retreatListView)).getRefreshableView();
 		waitFor(() -> rows(list) == 3);
-		View fresh = row(Screens.list(list), 0);
+		View fresh = row(list, 0);
 		assertEquals(returns.getString(R.string.return_finish), text(fresh, R.id.status));
 		click(fresh, R.id.btn_cancel);
 		yes();
 		waitFor(() -> returns.getString(R.string.cancel_return_success).equals(toast()));
 		assertEquals(-1, server.byId("returns", 3).getIntValue("state"));
-		waitFor(() -> rows(list) == 3 && row(Screens.list(list), 0).findViewById(R.id.btn_cancel).getVisibility() == View.GONE);
+		waitFor(() -> rows(list) == 3 && row(list, 0).findViewById(R.id.btn_cancel).getVisibility() == View.GONE);
 
 		// the phone's return was agreed: send it back
-		View phoneReturn = row(Screens.list(list), 1);
+		View phoneReturn = row(list, 1);
 		assertEquals(returns.getString(R.string.wait_select_shipment), text(phoneReturn, R.id.status));
 		click(phoneReturn, R.id.btn_logistics);
 		ChoseLogisticsActivity ship = next(returns);
 		Spinner companies = (Spinner) ship.findViewById(R.id.spinner_express);
 		waitFor(() -> companies.getCount() == 5);
-		enter(ship, R.id.edit_receive_name, "张伟");
-		enter(ship, R.id.edit_receive_phone, "13800000001");
-		enter(ship, R.id.edit_receive_address, "中山路2号");
+		type(ship, R.id.edit_receive_name, "张伟");
+		type(ship, R.id.edit_receive_phone, "13800000001");
+		type(ship, R.id.edit_receive_address, "中山路2号");
 		companies.setSelection(1);
-		enter(ship, R.id.edit_express_number, "SF2024");
+		type(ship, R.id.edit_express_number, "SF2024");
 		click(ship, R.id.btn_submit);
 		waitFor(ship::isFinishing);
 		assertEquals(Activity.RESULT_OK, shadowOf(ship).getResultCode());

@@ -97,7 +97,7 @@ public class CartJobTest extends TestSupport {
 		MainActivity.tabHost.setCurrentTab(2);
 		waitFor(() -> main.findViewById(R.id.mNullLinearLayout).getVisibility() == View.VISIBLE);
 		click(main, R.id.btn_loginButton);
-		assertEquals(LoginActivity.class.getName(), opened(main));
+		started(main, LoginActivity.class);
 	}
 
 	@Test
@@ -117,13 +117,15 @@ public class CartJobTest extends TestSupport {
 		click(w, R.id.write_order_address_layout);
 		IntentForResult asked = shadowOf(w).getNextStartedActivityForResult();
 		c.pause().stop();
-		ManageAdressActivity book = Robolectric.buildActivity(ManageAdressActivity.class, asked.intent).setup().get();
+		ManageAdressActivity book = open(ManageAdressActivity.class, asked.intent);
 		ListView addresses = (ListView) book.findViewById(R.id.listView_addresses);
 		waitFor(() -> addresses.getAdapter() != null && addresses.getAdapter().getCount() == 2);
 		click(row(addresses, 1), R.id.address_layout);
+		assertTrue(book.isFinishing());
 		shadowOf(w).receiveResult(asked.intent, shadowOf(book).getResultCode(), shadowOf(book).getResultIntent());
 		c.restart().resume();
 		assertEquals("江苏省南京市玄武区玄武门街道玄武村中山路2号3楼", text(w, R.id.write_order_receiver_info));
+		assertEquals("张伟", text(w, R.id.write_order_receiver_name));
 		// the goods and postage are asked for again for the new address
 		waitFor(() -> ((ListView) w.findViewById(R.id.write_order_extra_info)).getAdapter() != shownStores
 				&& text(w, R.id.freight).equals("¥18.0") && text(w, R.id.write_order_total).equals("¥0.00"));

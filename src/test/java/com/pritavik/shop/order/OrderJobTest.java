@@ -30,9 +30,9 @@ public class OrderJobTest extends TestSupport {
 	public void theListsShowTheOrdersOfEachStateByPage() throws Exception {
 		AllOrderActivity all = open(AllOrderActivity.class);
 		PullToRefreshListView list = loaded(all, R.id.order_listview, 5);
-		assertEquals("待付款", text(row(Screens.list(list), 0), R.id.product_now_count));
+		assertEquals("待付款", text(row(list.getRefreshableView(), 0), R.id.product_now_count));
 		pull(list, true);
-		waitFor(() -> rows(list) == 6);
+		waitFor(() -> rows(list.getRefreshableView()) == 6);
 		click(all, R.id.order_pendingShipOrders);
 		loaded(all, R.id.rec_listview, 1);
 		click(all, R.id.order_pendingCommentOrders);
@@ -42,10 +42,10 @@ public class OrderJobTest extends TestSupport {
 		loaded(open(WaitEvaluateActivity.class), R.id.pull_refresh_waite_evaluate, 1);
 		loaded(open(WaitRetreatActivity.class), R.id.retreatListView, 2);
 		PullToRefreshListView shipped = loaded(open(WaitReceiveActivity.class), R.id.listView, 1);
-		assertEquals("良食铺子", text(row(Screens.list(shipped), 0), R.id.shop_name));
+		assertEquals("良食铺子", text(row(shipped.getRefreshableView(), 0), R.id.shop_name));
 		server.byId("orders", 2).put("status", 30);
 		pull(shipped, false);
-		waitFor(() -> rows(shipped) == 2);
+		waitFor(() -> rows(shipped.getRefreshableView()) == 2);
 	}
 
 	@Test
@@ -68,8 +68,7 @@ public class OrderJobTest extends TestSupport {
 	@Test
 	public void cancelDeleteAndConfirmReceiptGoThroughTheirDialogs() throws Exception {
 		AllOrderActivity all = open(AllOrderActivity.class);
-		PullToRefreshListView list = loaded(all, R.id.order_listview, 5);
-		ListView orders = Screens.list(list);
+		ListView orders = loaded(all, R.id.order_listview, 5).getRefreshableView();
 		// paid elsewhere meanwhile: the server refuses to cancel it
 		server.byId("orders", 1).put("status", 20);
 		click(row(orders, 0), R.id.button2);
@@ -80,12 +79,12 @@ public class OrderJobTest extends TestSupport {
 		server.byId("orders", 1).put("status", 10);
 		click(row(orders, 0), R.id.button2);
 		yes();
-		waitFor(() -> rows(list) == 5 && text(row(orders, 0), R.id.product_now_count).equals("已取消"));
+		waitFor(() -> rows(orders) == 5 && text(row(orders, 0), R.id.product_now_count).equals("已取消"));
 		assertEquals(0, server.byId("orders", 1).getIntValue("status"));
 
 		click(row(orders, 0), R.id.button4);
 		yes();
-		waitFor(() -> rows(list) == 5 && text(row(orders, 0), R.id.title).equals("数码生活馆"));
+		waitFor(() -> rows(orders) == 5 && text(row(orders, 0), R.id.title).equals("数码生活馆"));
 		assertTrue(server.byId("orders", 1).getBooleanValue("deleted"));
 
 		// order 3, shipped, is now second
@@ -100,7 +99,7 @@ public class OrderJobTest extends TestSupport {
 	public void aShippedOrderShowsItsLogisticsAndItsReceiptIsConfirmed() throws Exception {
 		WaitReceiveActivity receive = open(WaitReceiveActivity.class);
 		PullToRefreshListView list = loaded(receive, R.id.listView, 1);
-		click(row(Screens.list(list), 0), R.id.second_button);
+		click(row(list.getRefreshableView(), 0), R.id.second_button);
 		OrderDetailActivity d = next(receive);
 		waitFor(() -> ((ListView) d.findViewById(R.id.order_detail_goods_list)).getAdapter() != null);
 		click(firstGoods(d), R.id.obligation_second_button);
@@ -115,6 +114,6 @@ public class OrderJobTest extends TestSupport {
 		yes();
 		waitFor(() -> server.byId("orders", 3).getIntValue("status") == 40);
 		waitFor(() -> shadowOf(d).peekNextStartedActivity() != null);
-		assertEquals(WaitEvaluateActivity.class.getName(), opened(d));
+		started(d, WaitEvaluateActivity.class);
 	}
 }

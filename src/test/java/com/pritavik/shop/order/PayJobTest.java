@@ -17,7 +17,6 @@ import com.pritavik.shop.activity.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -32,7 +31,7 @@ public class PayJobTest extends TestSupport {
 	/** The order screen for a cart line as the cart opens it; coupon, gold and balance come checked. */
 	static WriteOrderActivity writeOrder(String cartId) throws Exception {
 		Intent i = new Intent().putStringArrayListExtra("goodCartId", new ArrayList<String>(Arrays.asList(cartId)));
-		WriteOrderActivity w = Robolectric.buildActivity(WriteOrderActivity.class, i).setup().get();
+		WriteOrderActivity w = open(WriteOrderActivity.class, i);
 		waitFor(() -> !text(w, R.id.freight).isEmpty() && !text(w, R.id.extra_info_label).isEmpty() && !text(w, R.id.write_order_receiver_name).isEmpty());
 		return w;
 	}
@@ -67,7 +66,7 @@ public class PayJobTest extends TestSupport {
 		pay(w, "123456");
 		waitFor(w::isFinishing);
 		assertEquals("购买成功", toast());
-		assertEquals(AllOrderActivity.class.getName(), opened(w));
+		started(w, AllOrderActivity.class);
 		JSONObject order = server.byId("orders", 8);
 		assertEquals(20, order.getIntValue("status"));
 		assertEquals(153.0, order.getDoubleValue("money"), 0);
@@ -86,7 +85,7 @@ public class PayJobTest extends TestSupport {
 	@Test
 	public void payOnlineHandsTheChargeToThePaymentAndTheUnpaidOrderStaysToPay() throws Exception {
 		login("buyer01", "abc123");
-		MyCheckStand stand = Robolectric.buildActivity(MyCheckStand.class, new Intent().putExtra("of_id", "1")).setup().get();
+		MyCheckStand stand = open(MyCheckStand.class, new Intent().putExtra("of_id", "1"));
 		waitFor(() -> text(stand, R.id.pay_amount).equals("¥: 139.0"));
 		click(stand, R.id.alipay_layout);
 		waitFor(() -> shadowOf(stand).peekNextStartedActivityForResult() != null);
@@ -96,7 +95,7 @@ public class PayJobTest extends TestSupport {
 		assertEquals(13900, charge.getIntValue("amount"));
 		assertEquals(PaymentActivity.class.getName(), stand.getPackageManager().getActivityInfo(asked.intent.getComponent(), 0).targetActivity);
 
-		Activity payment = Robolectric.buildActivity(PaymentActivity.class, asked.intent).setup().get();
+		Activity payment = open(PaymentActivity.class, asked.intent);
 		shadowOf(stand).receiveResult(asked.intent, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
 		assertEquals("您取消了该笔订单的支付!", toast());
 		assertTrue(stand.isFinishing());
@@ -107,7 +106,7 @@ public class PayJobTest extends TestSupport {
 	@Test
 	public void myCouponsShowWhichCanStillBeUsed() throws Exception {
 		MyCoupon away = open(MyCoupon.class);
-		assertEquals(LoginActivity.class.getName(), opened(away));
+		started(away, LoginActivity.class);
 
 		login("buyer01", "abc123");
 		MyCoupon coupons = open(MyCoupon.class);

@@ -21,7 +21,6 @@ import com.pritavik.shop.activity.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -31,33 +30,32 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends TestSupport {
 
-	private Intent splashNext() {
-		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+	private SplashActivity splash() {
+		SplashActivity splash = open(SplashActivity.class);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		assertTrue(splash.isFinishing());
-		return shadowOf(splash).getNextStartedActivity();
+		return splash;
 	}
 
 	@Test
 	public void firstRunShowsTheGuideThenLaterRunsGoStraightToTheTabs() {
-		assertEquals(GuideActivity.class.getName(), splashNext().getComponent().getClassName());
+		started(splash(), GuideActivity.class);
 
-		GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+		GuideActivity guide = open(GuideActivity.class);
 		ViewPager pager = (ViewPager) guide.findViewById(R.id.viewpager);
 		pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		guide.findViewById(R.id.guide_start_btn).performClick();
-		assertEquals(MainActivity.class.getName(),
-				shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+		started(guide, MainActivity.class);
 		assertFalse(RuntimeEnvironment.getApplication()
 				.getSharedPreferences("first_pref", Context.MODE_PRIVATE).getBoolean("isFirstIn", true));
 
-		assertEquals(MainActivity.class.getName(), splashNext().getComponent().getClassName());
+		started(splash(), MainActivity.class);
 	}
 
 	@Test
 	public void tabsSwitchAndASecondBackPressCloses() {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity main = open(MainActivity.class);
 		assertEquals("首页", ((TextView) MainActivity.homeIndicator.findViewById(R.id.tab_indicator_title)).getText());
 		assertTrue(MainActivity.homeIndicator.isSelected());
 

@@ -6,13 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pritavik.shop.R;
 import com.pritavik.shop.TestSupport;
@@ -31,11 +28,8 @@ import com.pritavik.shop.activity.SpreadCenterActivity;
 import com.pritavik.shop.activity.YFKChongzhiActivity;
 import com.pritavik.shop.activity.YFKTixianActivity;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,56 +37,16 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest extends TestSupport {
 
-	static <T extends Activity> T open(Class<T> type, Intent intent) {
-		return Robolectric.buildActivity(type, intent).setup().get();
-	}
-
 	static Intent extra(Class<?> type, String key, String value) {
 		return new Intent().setClassName("com.pritavik.shop", type.getName()).putExtra(key, value);
-	}
-
-	static Intent started(Activity a, Class<?> type) {
-		Intent next = shadowOf(a).getNextStartedActivity();
-		assertEquals(type.getName(), next.getComponent().getClassName());
-		return next;
-	}
-
-	static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	static void type(Activity a, int id, String s) {
-		((EditText) a.findViewById(id)).setText(s);
-	}
-
-	/** The rows of a pull-to-refresh list, without its loading header and footer. */
-	static int rows(ListView lv) {
-		return lv.getAdapter() == null ? -1 : lv.getAdapter().getCount() - lv.getHeaderViewsCount() - lv.getFooterViewsCount();
-	}
-
-	static View row(ListView lv, int i) {
-		return lv.getAdapter().getView(lv.getHeaderViewsCount() + i, null, lv);
-	}
-
-	/** A pull up on the list: the library hands the released drag to the screen's refresh listener. */
-	@SuppressWarnings("unchecked")
-	public static void pullUp(PullToRefreshListView list) throws Exception {
-		assertTrue(list.getMode().showFooterLoadingLayout());
-		Field f = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
-		f.setAccessible(true);
-		((PullToRefreshBase.OnRefreshListener2<ListView>) f.get(list)).onPullUpToRefresh(list);
-	}
-
-	JSONObject user(int id) {
-		return server.byId("users", id);
 	}
 
 	@Test
 	public void financeCentreShowsBalanceAndGoldAndOpensTheirScreens() throws Exception {
 		login("buyer01", "abc123");
-		MainActivity main = open(MainActivity.class, null);
+		MainActivity main = open(MainActivity.class);
 		MainActivity.tabHost.setCurrentTab(3);
-		shadowOf(main.getMainLooper()).idle();
+		idle();
 		main.findViewById(R.id.financeLayout).performClick();
 		FinanceCenterActivity a = open(FinanceCenterActivity.class, started(main, FinanceCenterActivity.class));
 		waitFor(() -> text(a, R.id.text_predepoit).equals("￥ 500.0"));
@@ -107,7 +61,7 @@ public class WalletJobTest extends TestSupport {
 
 	@Test
 	public void financeCentreWithoutLoginLeadsToLogin() {
-		FinanceCenterActivity a = open(FinanceCenterActivity.class, null);
+		FinanceCenterActivity a = open(FinanceCenterActivity.class);
 		started(a, LoginActivity.class);
 		assertTrue(a.isFinishing());
 	}
@@ -122,16 +76,17 @@ public class WalletJobTest extends TestSupport {
 		p.findViewById(R.id.withdraw).performClick();
 		assertEquals("500.0", started(p, YFKTixianActivity.class).getStringExtra("y"));
 
-		AccountDetailsActivity a = open(AccountDetailsActivity.class, null);
+		AccountDetailsActivity a = open(AccountDetailsActivity.class);
 		PullToRefreshListView list = a.findViewById(R.id.account_details_list);
 		ListView lv = list.getRefreshableView();
 		waitFor(() -> rows(lv) == 10);
 		View first = row(lv, 0);
-		assertEquals("订单20240428100002支付", ((TextView) first.findViewById(R.id.textView_title)).getText().toString());
-		assertEquals("-199.0", ((TextView) first.findViewById(R.id.textView_detail)).getText().toString());
-		pullUp(list);
+		assertEquals("订单20240428100002支付", text(first, R.id.textView_title));
+		assertEquals("-199.0", text(first, R.id.textView_detail));
+		assertTrue(list.getMode().showFooterLoadingLayout());
+		pull(list, true);
 		waitFor(() -> rows(lv) == 17);
-		assertEquals("+1.0", ((TextView) row(lv, 16).findViewById(R.id.textView_detail)).getText().toString());
+		assertEquals("+1.0", text(row(lv, 16), R.id.textView_detail));
 		lv.performItemClick(row(lv, 0), lv.getHeaderViewsCount(), 0);
 		Intent bill = started(a, BillingDetailActivity.class);
 		BillingDetailActivity b = open(BillingDetailActivity.class, bill);
@@ -214,8 +169,8 @@ public class WalletJobTest extends TestSupport {
 		HLDMingxiActivity m = open(HLDMingxiActivity.class, started(h, HLDMingxiActivity.class));
 		ListView lv = ((PullToRefreshListView) m.findViewById(R.id.list_predeposit)).getRefreshableView();
 		waitFor(() -> rows(lv) == 3);
-		assertEquals("-50", ((TextView) row(lv, 0).findViewById(R.id.listitem_predeposit_quantity)).getText().toString());
-		assertEquals("+150", ((TextView) row(lv, 1).findViewById(R.id.listitem_predeposit_quantity)).getText().toString());
+		assertEquals("-50", text(row(lv, 0), R.id.listitem_predeposit_quantity));
+		assertEquals("+150", text(row(lv, 1), R.id.listitem_predeposit_quantity));
 
 		h.findViewById(R.id.ttv_right_text).performClick();
 		HLDTixianActivity t = open(HLDTixianActivity.class, started(h, HLDTixianActivity.class));
@@ -236,7 +191,7 @@ public class WalletJobTest extends TestSupport {
 
 	@Test
 	public void phoneTopUp() throws Exception {
-		PrepaidrechargeActivity a = open(PrepaidrechargeActivity.class, null);
+		PrepaidrechargeActivity a = open(PrepaidrechargeActivity.class);
 		type(a, R.id.recharge_mobile, "14000000001");
 		waitFor(() -> text(a, R.id.checkstand_account).equals("该号码暂不支持充值"));
 		type(a, R.id.recharge_mobile, "13800000001");
@@ -258,11 +213,11 @@ public class WalletJobTest extends TestSupport {
 	@Test
 	public void spreadCentreShowsTheQrCodeAndTheUsersBrought() throws Exception {
 		login("buyer01", "abc123");
-		SpreadCenterActivity a = open(SpreadCenterActivity.class, null);
+		SpreadCenterActivity a = open(SpreadCenterActivity.class);
 		ListView list = a.findViewById(R.id.s_list);
 		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
 		View first = list.getAdapter().getView(0, null, list);
-		assertEquals("newbie", ((TextView) first.findViewById(R.id.name_view)).getText().toString());
+		assertEquals("newbie", text(first, R.id.name_view));
 		waitFor(() -> String.valueOf(a.findViewById(R.id.s_qr).getTag()).endsWith("upload/qrcode/1.png"));
 	}
 }
