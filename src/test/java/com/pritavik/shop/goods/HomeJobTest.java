@@ -1,7 +1,9 @@
 package com.pritavik.shop.goods;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.*;
@@ -13,6 +15,8 @@ import com.pritavik.shop.activity.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+
+import java.time.Duration;
 
 /** The home tab: the server's banners, promotions and recommended goods, pull to refresh, and where each part leads. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,20 @@ public class HomeJobTest extends GoodsTestBase {
 		drag(refresh, MotionEvent.ACTION_MOVE, 700);
 		drag(refresh, MotionEvent.ACTION_UP, 700);
 		waitFor(() -> "双十一 狂欢".equals(text(m, R.id.home_header_promoTv)));
+	}
+
+	@Test
+	public void aTouchHoldsTheTurningBanner() throws Exception {
+		MainActivity m = open(MainActivity.class);
+		ViewPager banner = (ViewPager) m.findViewById(R.id.viewpager);
+		waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getCount() > 0);
+		int page = banner.getCurrentItem();
+		drag(banner, MotionEvent.ACTION_DOWN, 10);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		assertEquals(page, banner.getCurrentItem());
+		drag(banner, MotionEvent.ACTION_UP, 10);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(page + 1, banner.getCurrentItem());
 	}
 
 	@Test

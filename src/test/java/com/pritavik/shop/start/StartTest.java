@@ -2,14 +2,19 @@ package com.pritavik.shop.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pritavik.shop.R;
@@ -29,6 +34,18 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends TestSupport {
+
+	static Drawable.ConstantState icon(Context context, int drawable) {
+		return context.getDrawable(drawable).getConstantState();
+	}
+
+	static Drawable.ConstantState icon(View tab) {
+		return ((ImageView) tab.findViewById(R.id.tab_indicator_icon)).getDrawable().getConstantState();
+	}
+
+	static TextView title(View tab) {
+		return (TextView) tab.findViewById(R.id.tab_indicator_title);
+	}
 
 	private SplashActivity splash() {
 		SplashActivity splash = open(SplashActivity.class);
@@ -56,13 +73,18 @@ public class StartTest extends TestSupport {
 	@Test
 	public void tabsSwitchAndASecondBackPressCloses() {
 		MainActivity main = open(MainActivity.class);
-		assertEquals("首页", ((TextView) MainActivity.homeIndicator.findViewById(R.id.tab_indicator_title)).getText());
+		assertEquals("首页", title(MainActivity.homeIndicator).getText());
 		assertTrue(MainActivity.homeIndicator.isSelected());
 
 		MainActivity.tabHost.setCurrentTab(2);
 		assertEquals("cart", MainActivity.tabHost.getCurrentTabTag());
 		assertTrue(MainActivity.cartIndicator.isSelected());
 		assertFalse(MainActivity.homeIndicator.isSelected());
+		assertNotSame(icon(main, R.drawable.tab_icon_cart_focus), icon(main, R.drawable.tab_icon_cart_normal));
+		assertSame(icon(main, R.drawable.tab_icon_cart_focus), icon(MainActivity.cartIndicator));
+		assertEquals(main.getColor(R.color.red), title(MainActivity.cartIndicator).getCurrentTextColor());
+		assertSame(icon(main, R.drawable.tab_icon_home_normal), icon(MainActivity.homeIndicator));
+		assertEquals(main.getColor(R.color.tv_unselect), title(MainActivity.homeIndicator).getCurrentTextColor());
 
 		Intent login = new Intent(main, LoginActivity.class);
 		main.startActivityForResult(login, 1);
