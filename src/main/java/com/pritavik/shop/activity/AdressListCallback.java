@@ -85,7 +85,7 @@ final class AdressListCallback implements ResultCallback{
                     e.printStackTrace();
                 }
                 activity.  currentPage++;
-                if (activity.  pageTotal > currentPage) {
+                if (activity.  pageTotal > activity.  currentPage) {
                     activity.adressManage(activity.  currentPage);
                 } else {
                     activity.  loadingDialog.dismiss();
