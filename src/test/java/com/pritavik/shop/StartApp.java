@@ -3,7 +3,6 @@ package com.pritavik.shop;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -33,27 +32,20 @@ public class StartApp extends TestSupport {
 		Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		show(screen);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		Intent next = shadowOf(screen).getNextStartedActivity();
-		screen = Robolectric.buildActivity(classOf(next), next).setup().get();
+		screen = next(screen);
 		show(screen);
 		if (screen instanceof GuideActivity) {
 			ViewPager pager = (ViewPager) screen.findViewById(R.id.viewpager);
 			pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-			shadowOf(Looper.getMainLooper()).idle();
+			idle();
 			screen.findViewById(R.id.guide_start_btn).performClick();
-			next = shadowOf(screen).getNextStartedActivity();
-			screen = Robolectric.buildActivity(classOf(next), next).setup().get();
+			screen = next(screen);
 		}
 		for (int i = 0; i < 25; i++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 			Thread.sleep(40);
 		}
 		show(screen);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static Class<? extends Activity> classOf(Intent intent) throws Exception {
-		return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
 	}
 
 	private static void show(Activity screen) {

@@ -37,16 +37,10 @@ final class MainAutoLoginTask implements Runnable, ResultCallback {
 				|| BaseApplication.getApplication().isLogin()) {
 			return;
 		}
-		final Map<String, String> params = new HashMap<String, String>();
+		Map<String, String> params = new HashMap<String, String>();
 		params.put("userName", userName);
 		params.put("password", password);
-		// The request is sent from the main thread, where replies are delivered.
-		activity.runOnUiThread(new Runnable() {
-			@Override
-			public void run() {
-				HttpUtil.sendHttp_post(activity, LoginActivity.LOGIN_URL, params, "post", false, "", MainAutoLoginTask.this);
-			}
-		});
+		HttpUtil.sendHttp_post(activity, LoginActivity.LOGIN_URL, params, "post", false, "", this);
 	}
 
 	@Override

@@ -13,10 +13,10 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.pritavik.shop.R;
+import com.pritavik.shop.util.IoUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
@@ -111,15 +111,9 @@ public class PictureDialogFragment extends DialogFragment implements View.OnClic
 	private Uri copyToFile(Uri source) {
 		File file = pictureFile();
 		try {
-			InputStream in = getActivity().getContentResolver().openInputStream(source);
 			OutputStream out = new FileOutputStream(file);
-			byte[] buffer = new byte[8192];
-			int n;
-			while ((n = in.read(buffer)) > 0) {
-				out.write(buffer, 0, n);
-			}
+			out.write(IoUtil.readAll(getActivity().getContentResolver().openInputStream(source)));
 			out.close();
-			in.close();
 			return Uri.fromFile(file);
 		} catch (Exception e) {
 			e.printStackTrace();

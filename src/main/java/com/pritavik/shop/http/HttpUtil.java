@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
+import java.util.regex.Matcher;
 
 /**
  * 网络请求工具: 请求在后台线程执行, 结果在主线程交给回调
@@ -47,23 +48,11 @@ public class HttpUtil {
 		if (server == null || server.length() == 0 || url == null) {
 			return url;
 		}
-		int hostStart = url.indexOf("://");
-		if (hostStart < 0) {
-			return url;
-		}
-		// 路径从主机后的第一个 / ? 或 # 开始
-		int pathStart = url.length();
-		for (int i = hostStart + 3; i < url.length(); i++) {
-			char c = url.charAt(i);
-			if (c == '/' || c == '?' || c == '#') {
-				pathStart = i;
-				break;
-			}
-		}
 		if (server.endsWith("/")) {
 			server = server.substring(0, server.length() - 1);
 		}
-		return server + url.substring(pathStart);
+		// 协议和主机换成 server, 路径从主机后的第一个 / ? 或 # 开始
+		return url.replaceFirst("^\\w+://[^/?#]*", Matcher.quoteReplacement(server));
 	}
 
 	/**

@@ -1,7 +1,6 @@
 package com.pritavik.shop.util;
 
 import android.content.Context;
-import android.os.Handler;
 import android.os.Looper;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -41,9 +40,6 @@ public class AppUtil {
 		return ConstantBean.dip2px(getContext(), dip);
 	}
 
-	/** One handler, so that removeCallbacks finds what postDelayed posted */
-	private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
-
 	/**
 	 * 在主线程执行; 已在主线程时立即执行
 	 */
@@ -51,15 +47,15 @@ public class AppUtil {
 		if (Looper.myLooper() == Looper.getMainLooper()) {
 			runnable.run();
 		} else {
-			MAIN_HANDLER.post(runnable);
+			BaseApplication.getMainHandler().post(runnable);
 		}
 	}
 
 	public static void postDelayed(Runnable runnable, long delayMillis) {
-		MAIN_HANDLER.postDelayed(runnable, delayMillis);
+		BaseApplication.getMainHandler().postDelayed(runnable, delayMillis);
 	}
 
 	public static void removeCallbacks(Runnable runnable) {
-		MAIN_HANDLER.removeCallbacks(runnable);
+		BaseApplication.getMainHandler().removeCallbacks(runnable);
 	}
 }

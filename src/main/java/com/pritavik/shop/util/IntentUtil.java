@@ -1,6 +1,5 @@
 package com.pritavik.shop.util;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,10 +9,6 @@ import android.content.Intent;
 public class IntentUtil {
 
 	public static void startActivity(Context context, Class<?> cls) {
-		Intent intent = new Intent(context, cls);
-		if (!(context instanceof Activity)) {
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		}
-		context.startActivity(intent);
+		context.startActivity(new Intent(context, cls));
 	}
 }

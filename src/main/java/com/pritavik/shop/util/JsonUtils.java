@@ -9,7 +9,7 @@ public class JsonUtils {
     private static com.google.gson.Gson gson = new com.google.gson.Gson();
 
     public static <T> T fromJson(String json, Class<T> classOfT) {
-        return gson.fromJson(json, classOfT);
+        return gson.fromJson(json, (Type) classOfT);
     }
 
     public static Object fromJson(String json, Type type) {

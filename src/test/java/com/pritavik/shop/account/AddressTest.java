@@ -35,21 +35,17 @@ public class AddressTest extends TestSupport {
 	static ManageAdressActivity openList() throws Exception {
 		Activity account = AccountTest.account();
 		click(account, R.id.layout_address);
-		ManageAdressActivity list = open(ManageAdressActivity.class, shadowOf(account).getNextStartedActivity());
-		waitFor(() -> rows(list).getChildCount() > 0);
+		ManageAdressActivity list = next(account);
+		waitFor(() -> rows(addresses(list)) > 0);
 		return list;
 	}
 
-	/** The list laid out, so that its rows are views. */
-	static ListView rows(Activity list) {
-		ListView view = (ListView) list.findViewById(R.id.listView_addresses);
-		view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-		view.layout(0, 0, 480, 1600);
-		return view;
+	static ListView addresses(Activity list) {
+		return (ListView) list.findViewById(R.id.listView_addresses);
 	}
 
 	static View row(Activity list, int row, int id) {
-		return rows(list).getChildAt(row).findViewById(id);
+		return row(addresses(list), row).findViewById(id);
 	}
 
 	static String rowText(Activity list, int row, int id) {
@@ -63,7 +59,7 @@ public class AddressTest extends TestSupport {
 	@Test
 	public void theListShowsTheAddressesWithTheDefaultMarked() throws Exception {
 		ManageAdressActivity list = openList();
-		assertEquals(2, rows(list).getChildCount());
+		assertEquals(2, rows(addresses(list)));
 		assertEquals("张伟", rowText(list, 0, R.id.trueName_text));
 		assertEquals("13800000001", rowText(list, 0, R.id.mobile_text));
 		assertEquals(HANGZHOU, rowText(list, 0, R.id.address_text));
@@ -98,7 +94,7 @@ public class AddressTest extends TestSupport {
 	public void addAnAddressPickingTheAreaLevelByLevel() throws Exception {
 		ManageAdressActivity list = openList();
 		click(list, R.id.ttv_right_text);
-		AddAdressActivity add = open(AddAdressActivity.class, shadowOf(list).getNextStartedActivity());
+		AddAdressActivity add = next(list);
 		pick(add, R.id.address_spinner_province, "浙江省");
 		Spinner city = (Spinner) add.findViewById(R.id.address_spinner_city);
 		waitFor(() -> city.getAdapter().getCount() == 3);
@@ -112,7 +108,7 @@ public class AddressTest extends TestSupport {
 		type(add, R.id.address_detail, "古墩路8号");
 		click(add, R.id.address_save);
 		assertTrue(add.isFinishing());
-		waitFor(() -> rows(list).getChildCount() == 3);
+		waitFor(() -> rows(addresses(list)) == 3);
 		assertEquals("地址保存成功", ShadowToast.getTextOfLatestToast());
 		assertEquals("王芳", rowText(list, 2, R.id.trueName_text));
 		assertEquals("浙江省杭州市西湖区西溪街道古荡村古墩路8号", rowText(list, 2, R.id.address_text));
@@ -140,7 +136,7 @@ public class AddressTest extends TestSupport {
 	public void editAnAddressFromTheList() throws Exception {
 		ManageAdressActivity list = openList();
 		row(list, 1, R.id.manage_address_edit_button).performClick();
-		AddAdressActivity edit = open(AddAdressActivity.class, shadowOf(list).getNextStartedActivity());
+		AddAdressActivity edit = next(list);
 		assertEquals("张伟", text(edit, R.id.address_name));
 		assertEquals("210018", text(edit, R.id.address_zip));
 		assertEquals("江苏省南京市玄武区玄武门街道玄武村", text(edit, R.id.address_areaText));
@@ -162,7 +158,7 @@ public class AddressTest extends TestSupport {
 
 		row(list, 0, R.id.manage_address_delete_button).performClick();
 		yes();
-		waitFor(() -> "成功删除".equals(ShadowToast.getTextOfLatestToast()) && rows(list).getChildCount() == 1);
+		waitFor(() -> "成功删除".equals(ShadowToast.getTextOfLatestToast()) && rows(addresses(list)) == 1);
 		assertEquals(NANJING, rowText(list, 0, R.id.address_text));
 		assertNull(server.byId("addresses", 1));
 	}

@@ -49,9 +49,9 @@ public class RegisterTest extends TestSupport {
 	public void registerFromTheLoginScreenThenLogIn() throws Exception {
 		LoginActivity login = open(LoginActivity.class);
 		click(login, R.id.login_regist);
-		RegistActivity regist = open(RegistActivity.class, shadowOf(login).getNextStartedActivity());
+		RegistActivity regist = next(login);
 		click(regist, R.id.regist_agreement);
-		Activity agreement = open(RegistAgreementActivity.class, shadowOf(regist).getNextStartedActivity());
+		Activity agreement = next(regist);
 		assertEquals(server.url() + "/view/h5/h5_agreement.shtml", shadowOf((WebView) agreement.findViewById(R.id.webview)).getLastLoadedUrl());
 
 		verifyPhone(regist, "13911112222", null);
@@ -87,9 +87,9 @@ public class RegisterTest extends TestSupport {
 		login("buyer01", "abc123");
 		UpdateUserPwdActivity change = open(UpdateUserPwdActivity.class);
 		click(change, R.id.forget);
-		Activity forget = open(LoginForgetActivity.class, shadowOf(change).getNextStartedActivity());
+		Activity forget = next(change);
 		verifyPhone(forget, "13800000001", null);
-		SettingPwdActivity reset = open(SettingPwdActivity.class, shadowOf(forget).getNextStartedActivity());
+		SettingPwdActivity reset = next(forget);
 		type(reset, R.id.s_pwd_new, "newpass1");
 		type(reset, R.id.s_pwd_confirm, "newpass1");
 		click(reset, R.id.s_pwd_submit);

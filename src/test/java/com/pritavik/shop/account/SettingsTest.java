@@ -63,7 +63,7 @@ public class SettingsTest extends TestSupport {
 		login("buyer01", "abc123");
 		MainActivity main = LoginTest.meTab().get();
 		click(main, R.id.feedbackLayout);
-		Activity feedback = open(FeedBackActivity.class, shadowOf(main).getNextStartedActivity());
+		Activity feedback = next(main);
 		click(feedback, R.id.btn_submit_feedback);
 		assertEquals("反馈内容不能为空", ShadowToast.getTextOfLatestToast());
 		type(feedback, R.id.edit_feedback, "发货再快一点");

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.*;
 import android.widget.ListView;
@@ -21,10 +20,6 @@ import java.time.Duration;
 /** The home tab: the server's banners, promotions and recommended goods, pull to refresh, and where each part leads. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest extends GoodsTestBase {
-
-	static void drag(View v, int action, float y) {
-		v.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 100, y, 0));
-	}
 
 	@Test
 	public void loadsShowsOpensAndRefreshes() throws Exception {

@@ -90,7 +90,6 @@ public class HttpUtilTest {
 					}
 				});
 		waitFor(() -> done[0]);
-		assertEquals("callback ran", true, done[0]);
 		return result[0];
 	}
 
@@ -137,7 +136,6 @@ public class HttpUtilTest {
 					}
 				});
 		waitFor(() -> done[0]);
-		assertEquals(true, done[0]);
 		assertNull(result[0]);
 	}
 }

@@ -4,7 +4,6 @@ import static com.pritavik.shop.order.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
 import android.view.*;
 import android.widget.*;
 
@@ -79,9 +78,10 @@ public class CartJobTest extends TestSupport {
 		// changed elsewhere: a pull shows what the server holds
 		server.byId("cart", 2).put("count", 5);
 		View pull = root.findViewById(R.id.refresh_view);
-		long t = SystemClock.uptimeMillis();
-		for (int i = 0; i <= 3; i++)
-			pull.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : i == 3 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 10, 10 + i * 300, 0));
+		drag(pull, MotionEvent.ACTION_DOWN, 10);
+		drag(pull, MotionEvent.ACTION_MOVE, 310);
+		drag(pull, MotionEvent.ACTION_MOVE, 610);
+		drag(pull, MotionEvent.ACTION_UP, 910);
 		waitFor(() -> text(line(root, 0), R.id.cart_goods_item_tv_subtotal).equals("5"));
 
 		click(root, R.id.txt_shopping);

@@ -1,7 +1,6 @@
 package com.pritavik.shop.order;
 
 import static com.pritavik.shop.TestSupport.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -37,12 +36,5 @@ final class Screens {
 
 	static String toast() {
 		return ShadowToast.getTextOfLatestToast();
-	}
-
-	/** Builds the screen the activity started last, as the system would. */
-	@SuppressWarnings("unchecked")
-	static <T extends Activity> T next(Activity from) throws Exception {
-		Intent i = shadowOf(from).getNextStartedActivity();
-		return open((Class<T>) Class.forName(i.getComponent().getClassName()), i);
 	}
 }
