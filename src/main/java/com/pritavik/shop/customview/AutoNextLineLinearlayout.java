@@ -15,10 +15,6 @@ import java.util.List;
 public class AutoNextLineLinearlayout extends LinearLayout {
 	private final List<LineLayoutInfo> childBounds = new ArrayList<LineLayoutInfo>();
 
-	public AutoNextLineLinearlayout(Context context) {
-		super(context);
-	}
-
 	public AutoNextLineLinearlayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

@@ -1,7 +1,6 @@
 package com.pritavik.shop.customview;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,11 +22,7 @@ public class TabIndicatorView extends LinearLayout {
 	private int selectedIconId;
 
 	public TabIndicatorView(Context context) {
-		this(context, null);
-	}
-
-	public TabIndicatorView(Context context, AttributeSet attrs) {
-		super(context, attrs);
+		super(context);
 		setOrientation(VERTICAL);
 		setGravity(Gravity.CENTER);
 		LayoutInflater.from(context).inflate(R.layout.tab_indicator, this, true);

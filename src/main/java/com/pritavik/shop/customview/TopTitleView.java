@@ -62,36 +62,24 @@ public class TopTitleView extends RelativeLayout {
 		showImage(leftImage, imageResId);
 		leftText.setText(text);
 		leftText.setVisibility(text == null || text.length() == 0 ? GONE : VISIBLE);
-		if (textColor != null) {
-			leftText.setTextColor(textColor);
-		}
 		leftLayout.setOnClickListener(listener);
 		leftLayout.setVisibility(VISIBLE);
 	}
 
 	/**
-	 * 只有图片的左边按钮, backgroundResId 为按钮的背景
+	 * 只有图片的左边按钮
 	 */
 	public void setLeftButtonImage(int imageResId, LeftButtonClickListener listener, Integer backgroundResId) {
 		setLeftButton(null, imageResId, listener, null);
-		if (backgroundResId != null) {
-			leftLayout.setBackgroundResource(backgroundResId);
-		}
 	}
 
 	/**
-	 * 右边文字按钮; 文字为空时不显示. textSize 以 sp 计
+	 * 右边文字按钮; 文字为空时不显示
 	 */
 	public void setRightButtonText(String text, final RightButtonClickListener listener, Integer textSize,
 			Integer backgroundResId, Integer textColor) {
 		rightText.setText(text);
 		rightText.setVisibility(text == null || text.length() == 0 ? GONE : VISIBLE);
-		if (textSize != null) {
-			rightText.setTextSize(textSize);
-		}
-		if (backgroundResId != null) {
-			rightText.setBackgroundResource(backgroundResId);
-		}
 		if (textColor != null) {
 			rightText.setTextColor(textColor);
 		}
@@ -110,10 +98,6 @@ public class TopTitleView extends RelativeLayout {
 			final TitleRightClickListener2 listenerTwo, Integer backgroundResId) {
 		showImage(rightImage, imageResId);
 		showImage(rightImageTwo, imageResIdTwo);
-		if (backgroundResId != null) {
-			rightImage.setBackgroundResource(backgroundResId);
-			rightImageTwo.setBackgroundResource(backgroundResId);
-		}
 		rightImage.setOnClickListener(listener == null ? null : new OnClickListener() {
 			@Override
 			public void onClick(View v) {

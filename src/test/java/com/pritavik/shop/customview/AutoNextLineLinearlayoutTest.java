@@ -19,7 +19,7 @@ public class AutoNextLineLinearlayoutTest {
 
 	@Test
 	public void childThatDoesNotFitStartsNextLine() {
-		AutoNextLineLinearlayout layout = new AutoNextLineLinearlayout(RuntimeEnvironment.getApplication());
+		AutoNextLineLinearlayout layout = new AutoNextLineLinearlayout(RuntimeEnvironment.getApplication(), null);
 		for (int i = 0; i < 3; i++) {
 			layout.addView(new View(RuntimeEnvironment.getApplication()), new LinearLayout.LayoutParams(40, 20));
 		}

@@ -19,8 +19,8 @@ public class PullToRefreshLayoutTest {
 	private int loads;
 
 	private PullToRefreshLayout newLayout() {
-		PullToRefreshLayout layout = new PullToRefreshLayout(RuntimeEnvironment.getApplication());
-		layout.addView(new PullableListView(RuntimeEnvironment.getApplication()));
+		PullToRefreshLayout layout = new PullToRefreshLayout(RuntimeEnvironment.getApplication(), null);
+		layout.addView(new PullableListView(RuntimeEnvironment.getApplication(), null));
 		layout.setOnRefreshListener(new PullRefreshListener() {
 			@Override
 			public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
