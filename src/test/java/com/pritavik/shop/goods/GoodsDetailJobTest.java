@@ -35,10 +35,8 @@ public class GoodsDetailJobTest extends GoodsTestBase {
 		Spinner s = (Spinner) g.findViewById(spinner);
 		waitFor(() -> s.getVisibility() == View.VISIBLE && !shown.contains(s.getAdapter()) && s.getAdapter().getCount() > position);
 		shown.add(s.getAdapter());
-		System.setProperty("robolectric.useRealSpinnerSelection", "true"); // reported once, as on a device
-		s.setSelection(position);
+		s.setSelection(position, false); // reported once, as on a device
 		idle();
-		System.clearProperty("robolectric.useRealSpinnerSelection");
 	}
 
 	@Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 public class GoodsListJobTest extends GoodsTestBase {
 
 	static CategoryGoodsDetailAcitivity open(String keyword) {
-		Intent in = new Intent(RuntimeEnvironment.getApplication(), CategoryGoodsDetailAcitivity.class).putExtra("keyword", keyword);
+		Intent in = new Intent().putExtra("keyword", keyword);
 		return open(CategoryGoodsDetailAcitivity.class, in);
 	}
 

@@ -20,7 +20,7 @@ abstract class GoodsTestBase extends TestSupport {
 
 	/** The goods screen once its goods, store and evaluations have come. */
 	static GoodsActivity openGoods(String id) throws Exception {
-		Intent in = new Intent(RuntimeEnvironment.getApplication(), GoodsActivity.class).putExtra("goodsId", id);
+		Intent in = new Intent().putExtra("goodsId", id);
 		GoodsActivity g = open(GoodsActivity.class, in);
 		waitFor(() -> text(g, R.id.storeName).length() > 0 && text(g, R.id.shareCount).length() > 0);
 		return g;

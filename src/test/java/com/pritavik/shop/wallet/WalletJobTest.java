@@ -37,10 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest extends TestSupport {
 
-	static Intent extra(Class<?> type, String key, String value) {
-		return new Intent().setClassName("com.pritavik.shop", type.getName()).putExtra(key, value);
-	}
-
 	@Test
 	public void financeCentreShowsBalanceAndGoldAndOpensTheirScreens() throws Exception {
 		login("buyer01", "abc123");
@@ -71,7 +67,7 @@ public class WalletJobTest extends TestSupport {
 		login("buyer01", "abc123");
 		for (int i = 1; i <= 12; i++)
 			server.table("predeposit_logs").add(JSONObject.parseObject("{\"user_id\":1,\"amount\":1.0,\"info\":\"返利" + i + "\",\"addTime\":\"2023-01-" + (10 + i) + " 10:00:00\"}"));
-		PredepositActivity p = open(PredepositActivity.class, extra(PredepositActivity.class, "y", "0.0"));
+		PredepositActivity p = open(PredepositActivity.class, new Intent().putExtra("y", "0.0"));
 		waitFor(() -> text(p, R.id.yfk_amount).equals("￥ 500.0"));
 		p.findViewById(R.id.withdraw).performClick();
 		assertEquals("500.0", started(p, YFKTixianActivity.class).getStringExtra("y"));
@@ -96,7 +92,7 @@ public class WalletJobTest extends TestSupport {
 	@Test
 	public void rechargeCreatesAnUnpaidRechargeAndOpensTheCheckStand() throws Exception {
 		login("buyer01", "abc123");
-		YFKChongzhiActivity a = open(YFKChongzhiActivity.class, extra(YFKChongzhiActivity.class, "y", "500.0"));
+		YFKChongzhiActivity a = open(YFKChongzhiActivity.class, new Intent().putExtra("y", "500.0"));
 		waitFor(() -> text(a, R.id.recharge_amount_text).equals("￥500.0"));
 		a.findViewById(R.id.recharge_submit).performClick();
 		assertEquals("充值不能为空", ShadowToast.getTextOfLatestToast());
@@ -124,7 +120,7 @@ public class WalletJobTest extends TestSupport {
 	@Test
 	public void withdrawalIsRecordedAndLowersTheBalance() throws Exception {
 		login("buyer01", "abc123");
-		YFKTixianActivity a = open(YFKTixianActivity.class, extra(YFKTixianActivity.class, "y", "500.0"));
+		YFKTixianActivity a = open(YFKTixianActivity.class, new Intent().putExtra("y", "500.0"));
 		waitFor(() -> text(a, R.id.recharge_amount_text).equals("￥500.0"));
 		fillCash(a, "100", "123456");
 		a.findViewById(R.id.tixian_submit).performClick();
@@ -138,7 +134,7 @@ public class WalletJobTest extends TestSupport {
 	@Test
 	public void withdrawalRefusals() throws Exception {
 		login("buyer01", "abc123");
-		YFKTixianActivity a = open(YFKTixianActivity.class, extra(YFKTixianActivity.class, "y", "500.0"));
+		YFKTixianActivity a = open(YFKTixianActivity.class, new Intent().putExtra("y", "500.0"));
 		waitFor(() -> text(a, R.id.recharge_amount_text).equals("￥500.0"));
 		// more than the balance: stopped on the screen
 		fillCash(a, "600", "123456");
@@ -163,7 +159,7 @@ public class WalletJobTest extends TestSupport {
 	@Test
 	public void goldBalanceLogAndExchange() throws Exception {
 		login("buyer01", "abc123");
-		MyHLDActivity h = open(MyHLDActivity.class, extra(MyHLDActivity.class, "h", "300"));
+		MyHLDActivity h = open(MyHLDActivity.class, new Intent().putExtra("h", "300"));
 		waitFor(() -> text(h, R.id.hll_number_text).equals("300"));
 		h.findViewById(R.id.hld_detail_button).performClick();
 		HLDMingxiActivity m = open(HLDMingxiActivity.class, started(h, HLDMingxiActivity.class));
