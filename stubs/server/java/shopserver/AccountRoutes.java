@@ -4,7 +4,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Base64;
 import java.util.List;
 import java.util.Random;
 import java.util.regex.Pattern;
@@ -38,7 +37,7 @@ public class AccountRoutes {
 	public static JSONObject userInfo(JSONObject u) {
 		JSONObject o = new JSONObject(true);
 		o.put("user_id", u.get("id"));
-		for (String k : new String[] { "userName", "mobile", "img", "sex", "birthday", "trueName", "qq", "email", "area_id", "availableBalance", "freezeBlance", "gold" })
+		for (String k : new String[] { "userName", "mobile", "img", "sex", "birthday", "trueName", "qq", "area_id", "availableBalance", "gold" })
 			o.put(k, u.get(k));
 		return o;
 	}
@@ -76,7 +75,7 @@ public class AccountRoutes {
 		return o;
 	}
 
-	/** The user with the order counts of the Me tab and whether a pay password is set. */
+	/** The order counts of the Me tab and whether a pay password is set. */
 	static Object userHome(ShopServer.Call c) {
 		JSONObject u = c.needUser();
 		List<JSONObject> orders = c.server.all("orders", "user_id", u.get("id"));
@@ -88,7 +87,7 @@ public class AccountRoutes {
 			else if (st == 30)
 				daishou++;
 		}
-		JSONObject o = userInfo(u);
+		JSONObject o = new JSONObject(true);
 		o.put("isPayPassword", !u.getString("payPassword").isEmpty());
 		o.put("daifu", daifu);
 		o.put("daishou", daishou);
@@ -196,7 +195,7 @@ public class AccountRoutes {
 		u.put("payPassword", "");
 		u.put("mobile", mobile);
 		u.put("sex", 2);
-		for (String k : new String[] { "birthday", "trueName", "qq", "email", "img" })
+		for (String k : new String[] { "birthday", "trueName", "qq", "img" })
 			u.put(k, "");
 		u.put("area_id", 0);
 		u.put("availableBalance", 0.0);
@@ -274,8 +273,8 @@ public class AccountRoutes {
 	}
 
 	/**
-	 * Multipart upload of the avatar in field imgpath: kept in table uploads and set as the user's
-	 * img. msg is the picture's path (AvatarUploadCallback shows it).
+	 * Multipart upload of the avatar in field imgpath: its path is kept in table uploads and set as
+	 * the user's img. msg is the picture's path (AvatarUploadCallback shows it).
 	 */
 	static Object saveImage(ShopServer.Call c) {
 		JSONObject u = c.needUser();
@@ -288,7 +287,6 @@ public class AccountRoutes {
 		up.put("id", id);
 		up.put("user_id", u.get("id"));
 		up.put("path", path);
-		up.put("data", Base64.getEncoder().encodeToString(img));
 		up.put("addTime", ShopServer.now());
 		c.server.table("uploads").add(up);
 		u.put("img", path);

@@ -3,7 +3,6 @@ package shopserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The user's delivery addresses and the area tree of the pickers. */
@@ -22,7 +21,7 @@ public class AddressRoutes {
 	 * The user's addresses, the default first, a page at a time: currentPage (from 0), num (page
 	 * size, 10). area holds the page's rows {id, trueName, mobile, zip, area_info, areaname (the
 	 * names from province down), area (the area with its parents, as the CountyAdress bean reads
-	 * it)}; pageTotal pages, pageCount rows in all, pageNum, size. A page past the end is empty.
+	 * it)}; pageTotal pages, pageCount rows in all, size. A page past the end is empty.
 	 */
 	static Object list(ShopServer.Call c) {
 		List<JSONObject> rows = c.server.all("addresses", "user_id", c.needUser().get("id"));
@@ -31,14 +30,13 @@ public class AddressRoutes {
 		JSONArray area = new JSONArray();
 		for (int i = page * size; i < rows.size() && i < (page + 1) * size; i++) {
 			JSONObject a = rows.get(i), o = new JSONObject(true);
-			for (String k : new String[] { "id", "trueName", "mobile", "zip", "area_info", "default" })
+			for (String k : new String[] { "id", "trueName", "mobile", "zip", "area_info" })
 				o.put(k, a.get(k));
 			o.put("areaname", names(c.server, a.get("area_id")));
 			o.put("area", chain(c.server, a.get("area_id")));
 			area.add(o);
 		}
 		JSONObject o = new JSONObject(true);
-		o.put("pageNum", page);
 		o.put("size", size);
 		o.put("pageCount", rows.size());
 		o.put("pageTotal", (rows.size() + size - 1) / size);
@@ -46,7 +44,7 @@ public class AddressRoutes {
 		return o;
 	}
 
-	/** The area and its parents as {id, areaName, level, parent:{...}}. */
+	/** The area and its parents as {id, areaName, parent:{...}}. */
 	static JSONObject chain(ShopServer s, Object id) {
 		JSONObject a = s.byId("areas", id);
 		if (a == null)
@@ -54,40 +52,30 @@ public class AddressRoutes {
 		JSONObject o = new JSONObject(true);
 		o.put("id", a.get("id"));
 		o.put("areaName", a.get("name"));
-		o.put("level", path(s, id).size() - 1);
 		o.put("parent", chain(s, a.get("parent_id")));
 		return o;
-	}
-
-	/** The areas from the top down to the given one. */
-	static List<JSONObject> path(ShopServer s, Object id) {
-		List<JSONObject> path = new ArrayList<JSONObject>();
-		for (JSONObject a = s.byId("areas", id); a != null; a = s.byId("areas", a.get("parent_id")))
-			path.add(0, a);
-		return path;
 	}
 
 	/** The names from the top down to the given area, joined. */
 	static String names(ShopServer s, Object id) {
 		StringBuilder sb = new StringBuilder();
-		for (JSONObject a : path(s, id))
-			sb.append(a.getString("name"));
+		for (JSONObject a = s.byId("areas", id); a != null; a = s.byId("areas", a.get("parent_id")))
+			sb.insert(0, a.getString("name"));
 		return sb.toString();
 	}
 
 	/**
 	 * Adds (id empty) or changes (id of the user's address) an address: trueName, mobile, zip,
-	 * area_id (an area of the last level), area_info, telephone (checked as AddAdressActivity
-	 * checks them: its save callbacks read no code). A user's first
-	 * address becomes the default. {"code":0,"msg":"保存成功","id":id}; code 1 a bad field or an
-	 * unknown address.
+	 * area_id (an area of the last level), area_info (checked as AddAdressActivity checks them: its
+	 * save callbacks read no code). A user's first address becomes the default.
+	 * {"code":0,"msg":"保存成功"}; code 1 a bad field or an unknown address.
 	 */
 	static Object save(ShopServer.Call c) {
 		JSONObject u = c.needUser();
 		JSONObject a = null;
 		if (!c.param("id").isEmpty()) {
-			a = c.server.byId("addresses", c.param("id"));
-			if (a == null || !String.valueOf(a.get("user_id")).equals(String.valueOf(u.get("id"))))
+			a = own(c);
+			if (a == null)
 				return ShopServer.msg(1, "地址不存在");
 		}
 		String areaId = c.param("area_id");
@@ -108,13 +96,10 @@ public class AddressRoutes {
 		}
 		a.put("trueName", c.param("trueName"));
 		a.put("mobile", c.param("mobile"));
-		a.put("telephone", c.param("telephone"));
 		a.put("zip", c.param("zip"));
 		a.put("area_id", Long.parseLong(areaId));
 		a.put("area_info", c.param("area_info"));
-		JSONObject o = ShopServer.msg(0, "保存成功");
-		o.put("id", a.get("id"));
-		return o;
+		return ShopServer.msg(0, "保存成功");
 	}
 
 	/** The user's address of the given id, or null. */
@@ -151,7 +136,7 @@ public class AddressRoutes {
 	 * level). {"area":[{id, name, nameStr and str (the names from the top), code, area_name}]}.
 	 */
 	static Object areas(ShopServer.Call c) {
-		String parent = c.rest.isEmpty() ? "0" : c.rest.replace(".htm", "");
+		String parent = c.rest.isEmpty() ? "0" : GoodsRoutes.id(c);
 		JSONArray list = new JSONArray();
 		for (JSONObject a : c.server.all("areas", "parent_id", parent)) {
 			JSONObject o = new JSONObject(true);

@@ -15,9 +15,6 @@ import java.util.Map;
  * goodId back as the cart id (count, delete, order) and opens goods and favourites by id.
  */
 public class CartRoutes {
-	/** Postage ways as the order screen names them: 1 seller pays, 2 express, 3 post, 4 EMS. */
-	static final String[] WAYS = { "", "卖家承担", "快递", "平邮", "EMS" };
-
 	public static void register(ShopServer s) {
 		s.route("/mobile/goods_cart1.htm", CartRoutes::cart);
 		s.route("/mobile/goods_count_adjust.htm", CartRoutes::countAdjust);
@@ -45,10 +42,8 @@ public class CartRoutes {
 		o.put("count", line.get("count"));
 		o.put("goods_name", g.get("name"));
 		o.put("goods_img", ShopServer.IMG + g.getJSONArray("photos").getString(0));
-		o.put("goods_status", 1);
 		o.put("specInfo", line.get("spec_info"));
 		o.put("storePrice", line.get("price"));
-		o.put("str", "");
 		return o;
 	}
 
@@ -105,8 +100,6 @@ public class CartRoutes {
 		}
 		JSONObject o = new JSONObject(true);
 		o.put("countGoods", lines.size());
-		o.put("countPrice", sum(lines));
-		o.put("flag", true);
 		o.put("cart", shops);
 		return o;
 	}
@@ -114,12 +107,8 @@ public class CartRoutes {
 	/** What is in stock for the line: its spec's count, or the goods' inventory. */
 	static int stock(ShopServer s, JSONObject line) {
 		JSONObject g = s.byId("goods", line.get("goods_id"));
-		String spec = line.getString("spec_ids");
-		if (spec != null && !spec.isEmpty())
-			for (Object o : g.getJSONArray("inventory_details"))
-				if (spec.equals(((JSONObject) o).getString("id")))
-					return ((JSONObject) o).getIntValue("count");
-		return g.getIntValue("inventory");
+		JSONObject spec = GoodsRoutes.stockLine(g, line.getString("spec_ids").replace('_', ','));
+		return spec != null ? spec.getIntValue("count") : g.getIntValue("inventory");
 	}
 
 	/**
@@ -216,16 +205,9 @@ public class CartRoutes {
 			JSONObject o = new JSONObject(true);
 			o.put("coupon_id", cp.get("id"));
 			o.put("couponAmount", cp.get("amount"));
-			o.put("coupon_order_amoun", cp.get("order_amount"));
-			o.put("coupon_sn", cp.get("sn"));
-			o.put("coupon_begin_time", cp.get("begin"));
-			o.put("coupon_end_time", cp.get("end"));
-			o.put("addTime", cp.get("addTime"));
-			o.put("status", cp.get("status"));
 			coupons.add(o);
 		}
 		JSONObject o = new JSONObject(true);
-		o.put("msg", "");
 		o.put("goodcart1", shops);
 		o.put("coupon", coupons);
 		o.put("availableBalance", u.get("availableBalance"));
@@ -234,7 +216,10 @@ public class CartRoutes {
 		return o;
 	}
 
-	/** The ways a store's lines can be sent, way number -> fee, from the dearest goods' transfee. */
+	/**
+	 * The ways a store's lines can be sent (1 seller pays, 2 express, 3 post, 4 EMS), way number ->
+	 * fee, from the dearest goods' transfee.
+	 */
 	static Map<Integer, Double> ways(ShopServer s, List<JSONObject> lines) {
 		double fee = 0;
 		for (JSONObject l : lines)
@@ -260,20 +245,6 @@ public class CartRoutes {
 		for (Map.Entry<Integer, Double> e : ways(c.server, lines).entrySet())
 			o.put(String.valueOf(e.getKey()), e.getValue());
 		return o;
-	}
-
-	/** The memo the buyer wrote for a store: test is "storeId_text" per store, one after another. */
-	static String memo(String test, Object storeId, Iterable<Object> stores) {
-		int i = test.indexOf(storeId + "_");
-		if (i < 0)
-			return "";
-		int from = i + (storeId + "_").length(), to = test.length();
-		for (Object other : stores) {
-			int j = test.indexOf(other + "_", from);
-			if (j >= 0 && j < to)
-				to = j;
-		}
-		return test.substring(from, to).trim();
 	}
 
 	static JSONObject fail(String msg) {
@@ -333,7 +304,6 @@ public class CartRoutes {
 				return fail("请选择配送方式");
 			JSONObject order = new JSONObject(true);
 			order.put("store_id", e.getKey());
-			order.put("ship_way", WAYS[way]);
 			order.put("ship_price", ways.get(way));
 			order.put("goods_amount", sum(e.getValue()));
 			JSONArray items = new JSONArray();
@@ -357,7 +327,6 @@ public class CartRoutes {
 			double price = o.getDoubleValue("goods_amount") + o.getDoubleValue("ship_price");
 			double off = o == couponOrder ? Math.min(coupon.getDoubleValue("amount"), price) : 0;
 			o.put("coupon_id", o == couponOrder ? coupon.get("id") : 0);
-			o.put("coupon_price", off);
 			o.put("totalPrice", money(price - off));
 			total += price - off;
 		}
@@ -381,13 +350,10 @@ public class CartRoutes {
 			o.put("addr_id", addr.get("id"));
 			o.put("money_gold", money(g));
 			o.put("money", money(b));
-			o.put("msg", memo(c.param("test"), o.get("store_id"), stores.keySet()));
 			o.put("addTime", ShopServer.now());
 			boolean paid = money(due - g - b) <= 0;
 			allPaid &= paid;
 			o.put("status", paid ? 20 : 10);
-			o.put("payment", paid ? (b > 0 ? "balance" : "gold") : "");
-			o.put("payTime", paid ? ShopServer.now() : "");
 			o.put("shipCode", "");
 			o.put("express", "");
 			o.put("track", new JSONArray());
@@ -416,7 +382,7 @@ public class CartRoutes {
 			u.put(field, u.getIntValue(field) + amount.intValue());
 		else
 			u.put(field, money(u.getDoubleValue(field) + amount.doubleValue()));
-		FinanceRoutes.log(s, logs, u, amount, "order", info);
+		FinanceRoutes.log(s, logs, u, amount, info);
 	}
 
 	/** What is still to pay on an order. */
@@ -436,8 +402,9 @@ public class CartRoutes {
 	}
 
 	/**
-	 * id: the orders to pay ("5,8"). Reply agv (the sum still to pay), num (the orders) and
-	 * orderVirtual [{order_no}] (their order numbers, which appPay takes).
+	 * id: the orders to pay ("5,8"). Reply agv (the sum still to pay), num (an entry per order,
+	 * MyCheckStand needs the first) and orderVirtual [{order_no}] (their order numbers, which appPay
+	 * takes).
 	 */
 	static Object payView(ShopServer.Call c) {
 		List<JSONObject> orders = toPay(c.server, c.needUser(), c.param("id"), false);
@@ -447,18 +414,12 @@ public class CartRoutes {
 		StringBuilder nos = new StringBuilder();
 		JSONArray num = new JSONArray();
 		for (JSONObject o : orders) {
-			JSONObject n = new JSONObject(true);
-			n.put("of_id", o.get("id"));
-			n.put("order_id", o.get("order_id"));
-			n.put("totalPrice", o.get("totalPrice"));
-			n.put("due", due(o));
-			num.add(n);
+			num.add(new JSONObject());
 			agv += due(o);
 			nos.append(nos.length() == 0 ? "" : ",").append(o.getString("order_id"));
 		}
 		JSONObject v = new JSONObject(true);
 		v.put("order_no", nos.toString());
-		v.put("amount", money(agv));
 		JSONArray virtual = new JSONArray();
 		virtual.add(v);
 		JSONObject o = new JSONObject(true);
@@ -525,12 +486,10 @@ public class CartRoutes {
 		JSONArray list = new JSONArray();
 		for (JSONObject cp : c.server.all("coupons", "user_id", u.get("id"))) {
 			JSONObject o = new JSONObject(true);
-			o.put("coupon_sn", cp.get("sn"));
 			o.put("couponAmount", cp.getString("amount"));
 			o.put("coupon_order_amount", cp.getString("order_amount"));
 			o.put("coupon_begin_time", cp.get("begin"));
 			o.put("coupon_end_time", cp.get("end"));
-			o.put("addTime", cp.get("addTime"));
 			o.put("status", usable.contains(cp) ? "1" : cp.getIntValue("status") == 1 ? "0" : "-1");
 			list.add(o);
 		}

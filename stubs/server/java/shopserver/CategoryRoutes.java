@@ -41,9 +41,8 @@ public class CategoryRoutes {
 
 	/** goodsclass/{id}: {goodsclass:[{id, appName, path, childs:[{id, appName, path}]}]}, the second level under id with the third. */
 	static Object children(ShopServer.Call c) {
-		String id = c.rest.replace(".htm", "");
 		JSONArray list = new JSONArray();
-		for (JSONObject gc : c.server.all("categories", "parent_id", id)) {
+		for (JSONObject gc : c.server.all("categories", "parent_id", GoodsRoutes.id(c))) {
 			JSONObject e = entry(gc);
 			JSONArray childs = new JSONArray();
 			for (JSONObject child : c.server.all("categories", "parent_id", gc.get("id")))
@@ -109,7 +108,7 @@ public class CategoryRoutes {
 	 * search (keyword, see matches; empty takes all goods), pageNumber (from 0), pageSize, direction and spec
 	 * ("spec:12,property:棉," every term must hold). direction "F" + three letters for sales, the
 	 * list order (id) and price: U ascending, D descending, O not used.
-	 * Reply {count, totalPage, pageNumber, searchs:[{id, goods_name, price, goods_price, accessory_middle_url, class_id}]}.
+	 * Reply {count, totalPage, pageNumber, searchs:[{id, goods_name, price, accessory_middle_url, class_id}]}.
 	 */
 	static Object search(ShopServer.Call c) {
 		String keyword = c.param("search");
@@ -138,7 +137,6 @@ public class CategoryRoutes {
 			e.put("id", g.get("id"));
 			e.put("goods_name", g.getString("name"));
 			e.put("price", g.get("store_price"));
-			e.put("goods_price", g.get("price"));
 			e.put("accessory_middle_url", g.getJSONArray("photos").getString(0));
 			e.put("class_id", g.get("gc_id"));
 			list.add(e);

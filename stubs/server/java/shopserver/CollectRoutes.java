@@ -2,10 +2,8 @@ package shopserver;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -38,14 +36,13 @@ public class CollectRoutes {
 			o.put("good_name", g.get("name"));
 			o.put("good_price", g.get("store_price"));
 			o.put("goods_main_photo", ShopServer.IMG + g.getJSONArray("photos").getString(0));
-			o.put("store_name", c.server.byId("stores", g.get("store_id")).get("name"));
 			o.put("addTime", f.get("addTime"));
 			rows.add(o);
 		}
 		return FinanceRoutes.page(c, rows, "favorite");
 	}
 
-	/** mulitId: favourite ids "3,7"; removes those of the user. code 0 with the count, 1 none found. */
+	/** mulitId: favourite ids "3,7"; removes those of the user. code 0 done, 1 none found. */
 	static Object favoriteDelete(ShopServer.Call c) {
 		JSONObject u = c.needUser();
 		List<String> ids = Arrays.asList(c.param("mulitId").replace(" ", "").split(","));
@@ -56,9 +53,7 @@ public class CollectRoutes {
 		if (gone.isEmpty())
 			return ShopServer.msg(1, "收藏不存在");
 		c.server.table("favorites").removeAll(gone);
-		JSONObject o = ShopServer.msg(0, "删除成功");
-		o.put("count", gone.size());
-		return o;
+		return ShopServer.msg(0, "删除成功");
 	}
 
 	static boolean inDate(JSONObject t) {
@@ -80,16 +75,13 @@ public class CollectRoutes {
 				return ShopServer.msg(1, "1");
 		if (t.getIntValue("count") <= 0)
 			return ShopServer.msg(1, "3");
-		long id = c.server.nextId("coupons");
 		JSONObject cp = new JSONObject(true);
-		cp.put("id", id);
+		cp.put("id", c.server.nextId("coupons"));
 		cp.put("user_id", u.get("id"));
 		cp.put("template_id", t.get("id"));
-		cp.put("sn", "CP" + new SimpleDateFormat("yyyy").format(new Date()) + String.format("%04d", id));
 		for (String k : new String[] { "amount", "order_amount", "store_id", "begin", "end" })
 			cp.put(k, t.get(k));
 		cp.put("status", 0);
-		cp.put("addTime", ShopServer.now());
 		c.server.table("coupons").add(cp);
 		t.put("count", t.getIntValue("count") - 1);
 		return ShopServer.msg(0, "0");

@@ -33,15 +33,20 @@ public class FinanceRoutes {
 
 	/** The rows of page currentPage (from 0), newest first, in a reply with the paging keys. */
 	static JSONObject page(ShopServer.Call c, List<JSONObject> rows, String key) {
+		return page(c, rows, key, PAGE);
+	}
+
+	/** The same with size rows a page. */
+	static JSONObject page(ShopServer.Call c, List<JSONObject> rows, String key, int size) {
 		rows.sort((a, b) -> b.getString("addTime").compareTo(a.getString("addTime")));
 		int page = Math.max(c.intParam("currentPage", 0), 0);
 		JSONArray out = new JSONArray();
-		for (int i = page * PAGE; i < rows.size() && i < (page + 1) * PAGE; i++)
+		for (int i = page * size; i < rows.size() && i < (page + 1) * size; i++)
 			out.add(rows.get(i));
 		JSONObject o = new JSONObject(true);
 		o.put("pageCount", rows.size());
 		o.put("pageNum", String.valueOf(page));
-		o.put("pageTotal", (rows.size() + PAGE - 1) / PAGE);
+		o.put("pageTotal", (rows.size() + size - 1) / size);
 		o.put(key, out);
 		return o;
 	}
@@ -56,12 +61,11 @@ public class FinanceRoutes {
 		}
 	}
 
-	static void log(ShopServer s, String table, JSONObject u, Object amount, String type, String info) {
+	static void log(ShopServer s, String table, JSONObject u, Object amount, String info) {
 		JSONObject l = new JSONObject(true);
 		l.put("id", s.nextId(table));
 		l.put("user_id", u.get("id"));
 		l.put("amount", amount);
-		l.put("type", type);
 		l.put("info", info);
 		l.put("addTime", ShopServer.now());
 		s.table(table).add(l);
@@ -80,14 +84,12 @@ public class FinanceRoutes {
 			o.put("zhichu", a < 0 ? 1 : 2);
 			rows.add(o);
 		}
-		JSONObject o = page(c, rows, "predeposit");
-		o.put("sunIn", new JSONArray());
-		return o;
+		return page(c, rows, "predeposit");
 	}
 
 	/**
-	 * pd_amount, pd_remittance_info: an unpaid recharge that the check stand pays; the balance
-	 * rises only when it is paid. {"code":0,"pd_sn":...}; a bad amount code 1 without pd_sn.
+	 * pd_amount (pd_remittance_info is not kept): an unpaid recharge that the check stand pays; the
+	 * balance rises only when it is paid. {"code":0,"pd_sn":...}; a bad amount code 1 without pd_sn.
 	 */
 	static Object recharge(ShopServer.Call c) {
 		JSONObject u = c.needUser();
@@ -100,7 +102,6 @@ public class FinanceRoutes {
 		r.put("user_id", u.get("id"));
 		r.put("pd_sn", "pd" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + id);
 		r.put("amount", amount.doubleValue());
-		r.put("remittance_info", c.param("pd_remittance_info"));
 		r.put("status", 0);
 		r.put("addTime", ShopServer.now());
 		c.server.table("recharges").add(r);
@@ -163,7 +164,7 @@ public class FinanceRoutes {
 		r.put("bank_address", c.param("bankCard_address"));
 		u.put("availableBalance", balance.subtract(amount).doubleValue());
 		u.put("freezeBlance", u.getBigDecimal("freezeBlance").add(amount).doubleValue());
-		log(c.server, "predeposit_logs", u, -amount.doubleValue(), "cash", "提现申请" + (c.param("cash_payment").equals("alipay") ? "(支付宝)" : "(银行卡)"));
+		log(c.server, "predeposit_logs", u, -amount.doubleValue(), "提现申请" + (c.param("cash_payment").equals("alipay") ? "(支付宝)" : "(银行卡)"));
 		return AccountRoutes.opTitle(0, "提现申请已提交，请等待审核");
 	}
 
@@ -201,7 +202,7 @@ public class FinanceRoutes {
 		r.put("gold", gold);
 		r.put("money", gold / 100.0);
 		u.put("gold", u.getIntValue("gold") - gold);
-		log(c.server, "gold_logs", u, -gold, "exchange", "货郎豆提现");
+		log(c.server, "gold_logs", u, -gold, "货郎豆提现");
 		return AccountRoutes.opTitle(0, "提现申请已提交，请等待审核");
 	}
 
@@ -261,7 +262,6 @@ public class FinanceRoutes {
 		r.put("id", c.server.nextId("mobile_recharges"));
 		r.put("user_id", u == null ? 0 : u.get("id"));
 		r.put("mobile", mobile);
-		r.put("carrier", seg.get("carrier"));
 		r.put("amount", price.get("amount"));
 		r.put("price", price.get("price"));
 		r.put("status", 0);
@@ -269,7 +269,6 @@ public class FinanceRoutes {
 		c.server.table("mobile_recharges").add(r);
 		JSONObject o = ShopServer.msg(0, "话费充值订单已生成");
 		o.put("prid_id", String.valueOf(r.get("id")));
-		o.put("price", r.get("price"));
 		return o;
 	}
 

@@ -61,17 +61,11 @@ public class GoodsRoutes {
 	/** The goods as model Goods2 reads it (goods_price the market price, store_price the price now). */
 	static Object data(ShopServer.Call c) {
 		JSONObject g = goods(c, id(c)), o = new JSONObject(true);
-		o.put("id", g.getString("id"));
 		o.put("goods_name", g.getString("name"));
 		o.put("goods_price", g.get("price"));
 		o.put("store_price", g.get("store_price"));
 		o.put("goods_inventory", g.get("inventory"));
-		o.put("goods_salenum", g.get("salenum"));
-		o.put("transfee", g.get("transfee"));
 		o.put("store_id", g.getString("store_id"));
-		o.put("goods_details", g.getString("details"));
-		o.put("property", g.getString("property"));
-		o.put("goods_collect", c.server.all("favorites", "goods_id", g.get("id")).size());
 		o.put("code", 0);
 		o.put("gf", false);
 		o.put("sf", false);
@@ -137,7 +131,6 @@ public class GoodsRoutes {
 			sum += s.getIntValue("credit");
 		int credit = st.getIntValue("credit"), bl = (int) Math.round(credit * 100 * stores.size() / sum);
 		o.put("store_flag", true);
-		o.put("id", st.getString("id"));
 		o.put("store_name", st.getString("name"));
 		o.put("store_logo", "/" + st.getString("logo"));
 		o.put("store_qq", st.getString("qq"));
@@ -158,17 +151,14 @@ public class GoodsRoutes {
 
 	/**
 	 * goods_evaluation/{goodsId}.htm, pageNumber (from 1) and pageSize (10): newest first,
-	 * {flag, comments, negative_num, rate (good ones in percent), rate_num, eva:[{username, time, info}],
-	 * pageNumber, pageSize, totalElements, totalPages}.
+	 * {rate (good ones in percent), eva:[{username, time, info}], pageNumber, totalElements, totalPages}.
 	 */
 	static Object evaluations(ShopServer.Call c) {
 		List<JSONObject> all = c.server.all("evaluations", "goods_id", id(c));
 		all.sort(Comparator.comparing((JSONObject e) -> e.getString("addTime")).reversed());
-		int good = 0, bad = 0;
-		for (JSONObject e : all) {
+		int good = 0;
+		for (JSONObject e : all)
 			good += e.getIntValue("val") == 1 ? 1 : 0;
-			bad += e.getIntValue("val") == -1 ? 1 : 0;
-		}
 		int size = Math.max(1, c.intParam("pageSize", 10)), page = Math.max(1, c.intParam("pageNumber", 1));
 		JSONArray eva = new JSONArray();
 		for (int i = (page - 1) * size; i < all.size() && i < page * size; i++) {
@@ -179,14 +169,9 @@ public class GoodsRoutes {
 			eva.add(o);
 		}
 		JSONObject o = new JSONObject(true);
-		o.put("flag", true);
-		o.put("comments", all.size());
-		o.put("negative_num", bad);
 		o.put("rate", all.isEmpty() ? 100 : good * 100 / all.size());
-		o.put("rate_num", all.size());
 		o.put("eva", eva);
 		o.put("pageNumber", page);
-		o.put("pageSize", size);
 		o.put("totalElements", all.size());
 		o.put("totalPages", (all.size() + size - 1) / size);
 		return o;
@@ -368,7 +353,7 @@ public class GoodsRoutes {
 
 	/**
 	 * id (store), pageNumber (from 1) and pageSize (13): the store's goods, most sold first,
-	 * {defultImg, lstGoods:[{id, goods_name, store_price, img}], pageNumber, pageTotal}.
+	 * {lstGoods:[{id, goods_name, store_price, img}]}.
 	 */
 	static Object storeGoods(ShopServer.Call c) {
 		List<JSONObject> all = c.server.all("goods", "store_id", c.param("id"));
@@ -383,11 +368,8 @@ public class GoodsRoutes {
 			e.put("img", g.getJSONArray("photos").getString(0));
 			list.add(e);
 		}
-		JSONObject o = new JSONObject(true);
-		o.put("defultImg", all.isEmpty() ? "" : all.get(0).getJSONArray("photos").getString(0));
+		JSONObject o = new JSONObject();
 		o.put("lstGoods", list);
-		o.put("pageNumber", String.valueOf(page));
-		o.put("pageTotal", (all.size() + size - 1) / size);
 		return o;
 	}
 

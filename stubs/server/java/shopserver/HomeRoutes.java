@@ -14,7 +14,7 @@ public class HomeRoutes {
 
 	/**
 	 * pageNum (1 on): {code, msg, data:{lbData, tmData, scData, tjData, activityName,
-	 * activityRulePic, totalPage, pageNum}}; code 1 when the page has no goods.
+	 * activityRulePic, totalPage}}; code 1 when the page has no goods.
 	 */
 	static Object index(ShopServer.Call c) {
 		JSONObject home = c.server.data.getJSONObject("home");
@@ -37,7 +37,6 @@ public class HomeRoutes {
 		for (Object o : home.getJSONArray("promos")) {
 			JSONObject p = (JSONObject) o, e = new JSONObject(true);
 			e.put("picUrl", ShopServer.IMG + p.getString("pic"));
-			e.put("goodsId", p.getIntValue("goods_id"));
 			tm.add(e);
 		}
 		d.put("tmData", tm);
@@ -46,7 +45,6 @@ public class HomeRoutes {
 			JSONObject p = (JSONObject) o, e = new JSONObject(true);
 			e.put("picUrl", ShopServer.IMG + p.getString("pic"));
 			e.put("title", p.getString("title"));
-			e.put("gcId", p.getIntValue("gc_id"));
 			sc.add(e);
 		}
 		d.put("scData", sc);
@@ -63,7 +61,6 @@ public class HomeRoutes {
 		d.put("activityName", home.getString("activityName"));
 		d.put("activityRulePic", ShopServer.IMG + home.getString("activityRulePic"));
 		d.put("totalPage", totalPage);
-		d.put("pageNum", pageNum);
 		JSONObject o = tj.isEmpty() ? ShopServer.msg(1, "数据为空") : ShopServer.msg(0, "success");
 		o.put("data", d);
 		return o;

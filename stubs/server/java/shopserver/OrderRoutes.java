@@ -115,7 +115,6 @@ public class OrderRoutes {
 		JSONObject o = new JSONObject(true);
 		o.put("id", order.get("id"));
 		o.put("order_id", order.get("order_id"));
-		o.put("store_id", order.get("store_id"));
 		o.put("store_name", s.byId("stores", order.get("store_id")).get("name"));
 		o.put("order_status", status);
 		// the lists offer delete for mapStatus_id 0, so a finished order is 0 too
@@ -123,11 +122,7 @@ public class OrderRoutes {
 		o.put("mapStatus", statusText(status));
 		o.put("TotalPrice", order.get("totalPrice"));
 		o.put("Ship_price", order.get("ship_price"));
-		o.put("orderTime", order.get("addTime"));
-		o.put("payTime", order.get("payTime"));
-		JSONArray track = order.getJSONArray("track");
-		o.put("shipTime", track.isEmpty() ? "" : track.getJSONObject(0).get("time"));
-		o.put("confirmTime", order.getString("confirmTime"));
+		o.put("addTime", order.get("addTime"));
 		JSONArray goods = new JSONArray();
 		for (int i = 0; i < order.getJSONArray("items").size(); i++)
 			goods.add(item(s, order, i));
@@ -161,11 +156,9 @@ public class OrderRoutes {
 		}
 		JSONObject o = new JSONObject(true);
 		o.put("orderForms", forms);
-		o.put("pageNum", String.valueOf(page));
-		o.put("pageCount", pages);
 		o.put("pageTotal", pages);
-		o.put("size", PAGE);
-		// ObligationActivity reads the same page as all_order_num and order[{shop_List}]
+		// ObligationActivity reads the same page as all_order_num, pageCount and order[{shop_List}]
+		o.put("pageCount", pages);
 		o.put("all_order_num", rows.size());
 		o.put("order", wrapped);
 		return o;
@@ -182,7 +175,6 @@ public class OrderRoutes {
 		JSONObject o = shop(c.server, order);
 		JSONObject addr = c.server.byId("addresses", order.get("addr_id"));
 		double goods = CartRoutes.sum(order.getJSONArray("items").toJavaList(JSONObject.class));
-		o.put("addTime", order.get("addTime"));
 		o.put("area", AddressRoutes.chain(c.server, addr.get("area_id")).toJSONString());
 		o.put("areaname", AddressRoutes.names(c.server, addr.get("area_id")));
 		o.put("arrdess", addr.get("area_info"));
@@ -192,7 +184,6 @@ public class OrderRoutes {
 		o.put("couponPrice", CartRoutes.money(goods + order.getDoubleValue("ship_price") - order.getDoubleValue("totalPrice")));
 		o.put("money_gold", order.getDoubleValue("money_gold"));
 		o.put("money", order.getDoubleValue("money"));
-		o.put("msg", order.get("msg"));
 		return o;
 	}
 
@@ -226,7 +217,6 @@ public class OrderRoutes {
 		if (order == null || order.getIntValue("status") != 30)
 			return "false";
 		order.put("status", 40);
-		order.put("confirmTime", ShopServer.now());
 		return "true";
 	}
 
@@ -244,7 +234,7 @@ public class OrderRoutes {
 		return n > 0 ? ShopServer.msg(0, "删除成功") : ShopServer.msg(1, "只能删除已取消或已完成的订单");
 	}
 
-	/** The goods of an after-sales or logistics reply (AfterGoodsInfo). */
+	/** The goods of an after-sales reply (AfterGoodsInfo). */
 	static JSONObject goodsInfo(ShopServer s, JSONObject order, JSONObject it, int count) {
 		JSONObject g = s.byId("goods", it.get("goods_id"));
 		JSONObject o = new JSONObject(true);
@@ -280,13 +270,9 @@ public class OrderRoutes {
 		JSONObject order = orderOf(c.server, c.needUser(), c.param("id"));
 		if (order == null)
 			return ShopServer.msg(1, "订单不存在");
-		JSONObject it = itemOf(order, c.param("id"));
 		JSONObject o = new JSONObject(true);
 		o.put("ecName", order.get("express"));
 		o.put("shipCode", order.get("shipCode"));
-		o.put("count", it.get("count"));
-		o.put("addTime", order.get("addTime"));
-		o.put("goods", goodsInfo(c.server, order, it, it.getIntValue("count")));
 		o.put("transInfo", trans(order.getJSONArray("track")));
 		return o;
 	}
@@ -296,10 +282,7 @@ public class OrderRoutes {
 		JSONObject order = order(c.server, c.needUser(), c.param("id"));
 		if (order == null || order.getIntValue("status") < 40)
 			return ShopServer.msg(1, "订单不存在");
-		JSONObject o = shop(c.server, order);
-		o.put("msg", "");
-		o.put("addTime", order.get("addTime"));
-		return o;
+		return shop(c.server, order);
 	}
 
 	/**
@@ -338,7 +321,6 @@ public class OrderRoutes {
 		e.put("order_id", order.get("id"));
 		e.put("val", d >= 4 ? 1 : d >= 3 ? 0 : -1);
 		e.put("text", c.param("evaluate_info"));
-		e.put("spec_info", it.get("spec_info"));
 		e.put("addTime", ShopServer.now());
 		e.put("description_evaluate", d);
 		e.put("service_evaluate", sv);
@@ -420,9 +402,7 @@ public class OrderRoutes {
 		r.put("goods_id", it.get("goods_id"));
 		r.put("count", count);
 		r.put("amount", CartRoutes.money(amount));
-		r.put("type", "退货");
 		r.put("reason", cut < 0 ? memo : memo.substring(0, cut));
-		r.put("text", cut < 0 ? "" : memo.substring(cut + 1).trim());
 		r.put("state", 0);
 		r.put("addTime", ShopServer.now());
 		r.put("shipCode", "");
@@ -441,37 +421,24 @@ public class OrderRoutes {
 	/** currentPage (from 0): a page of the user's returns, newest first (RetreatGoods). */
 	static Object returns(ShopServer.Call c) {
 		JSONObject u = c.needUser();
-		List<JSONObject> rows = c.server.all("returns", "user_id", u.get("id"));
-		rows.sort((a, b) -> b.getString("addTime").compareTo(a.getString("addTime")));
-		int page = Math.max(0, c.intParam("currentPage", 0)), pages = (rows.size() + PAGE - 1) / PAGE;
-		JSONArray items = new JSONArray();
-		for (JSONObject r : rows.subList(Math.min(rows.size(), page * PAGE), Math.min(rows.size(), page * PAGE + PAGE))) {
+		List<JSONObject> items = new ArrayList<JSONObject>();
+		for (JSONObject r : c.server.all("returns", "user_id", u.get("id"))) {
 			JSONObject order = c.server.byId("orders", r.get("order_id"));
 			JSONObject g = c.server.byId("goods", r.get("goods_id"));
 			JSONObject it = itemFor(order, r.get("goods_id"));
 			JSONObject o = new JSONObject(true);
 			o.put("id", r.get("id"));
 			o.put("addTime", r.get("addTime"));
-			o.put("order", order.get("id"));
-			o.put("order_id", order.get("order_id"));
-			o.put("good_id", g.get("id"));
 			o.put("good_name", g.get("name"));
 			o.put("img", ShopServer.IMG + g.getJSONArray("photos").getString(0));
 			o.put("spec_info", it.get("spec_info"));
 			o.put("gc_count", r.get("count"));
 			o.put("store_price", it.get("price"));
 			o.put("stroe_name", c.server.byId("stores", order.get("store_id")).get("name"));
-			o.put("returnState", r.get("state"));
 			o.put("teturnType", returnType(r.getIntValue("state")));
 			items.add(o);
 		}
-		JSONObject o = new JSONObject(true);
-		o.put("goodsReturnItem", items);
-		o.put("pageNum", String.valueOf(page));
-		o.put("pageCount", pages);
-		o.put("pageTotal", pages);
-		o.put("size", PAGE);
-		return o;
+		return FinanceRoutes.page(c, items, "goodsReturnItem", PAGE);
 	}
 
 	static JSONObject userReturn(ShopServer s, JSONObject u, String id) {
@@ -507,10 +474,6 @@ public class OrderRoutes {
 			JSONObject ec = (JSONObject) e, o = new JSONObject(true);
 			o.put("id", ec.get("id"));
 			o.put("company_name", ec.get("name"));
-			o.put("company_mark", ec.get("mark"));
-			o.put("company_sequence", ec.get("id"));
-			o.put("company_status", 0);
-			o.put("company_type", "EXPRESS");
 			ecs.add(o);
 		}
 		JSONObject o = new JSONObject();
@@ -547,12 +510,6 @@ public class OrderRoutes {
 		JSONObject order = c.server.byId("orders", r.get("order_id"));
 		JSONObject it = itemFor(order, r.get("goods_id"));
 		JSONObject o = new JSONObject(true);
-		o.put("addTime", r.get("addTime"));
-		o.put("count", r.get("count"));
-		o.put("refund", r.get("amount"));
-		o.put("ecName", r.get("express"));
-		o.put("shipCode", r.get("shipCode"));
-		o.put("returnState", r.get("state"));
 		o.put("teturnType", returnType(r.getIntValue("state")));
 		o.put("goods", goodsInfo(c.server, order, it, r.getIntValue("count")));
 		o.put("transInfo", trans(r.getJSONArray("log")));

@@ -62,7 +62,6 @@ public class ShopServer {
 		public final Map<String, byte[]> files = new HashMap<String, byte[]>();
 		final HttpExchange ex;
 		String session;
-		int status = 200;
 
 		Call(ShopServer server, HttpExchange ex) {
 			this.server = server;
@@ -222,6 +221,7 @@ public class ShopServer {
 
 	private void serve(HttpExchange ex) throws IOException {
 		Call c = new Call(this, ex);
+		int status = 200;
 		Object reply;
 		try {
 			readParams(c, ex);
@@ -236,7 +236,7 @@ public class ShopServer {
 				}
 			}
 			if (h == null) {
-				c.status = 404;
+				status = 404;
 				reply = msg(-1, "not found: " + c.path);
 			} else {
 				synchronized (this) {
@@ -244,11 +244,11 @@ public class ShopServer {
 				}
 			}
 		} catch (NeedLogin e) {
-			c.status = 401;
+			status = 401;
 			reply = msg(-1, "请先登录");
 		} catch (Exception e) {
 			e.printStackTrace();
-			c.status = 500;
+			status = 500;
 			reply = msg(-1, String.valueOf(e));
 		}
 		String type = "application/json;charset=UTF-8";
@@ -258,7 +258,7 @@ public class ShopServer {
 			reply = JSON.toJSONString(reply, SerializerFeature.DisableCircularReferenceDetect);
 		byte[] out = ((String) reply).getBytes(StandardCharsets.UTF_8);
 		ex.getResponseHeaders().set("Content-Type", type);
-		ex.sendResponseHeaders(c.status, out.length == 0 ? -1 : out.length);
+		ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
 		OutputStream os = ex.getResponseBody();
 		os.write(out);
 		os.close();
