@@ -9,11 +9,8 @@ import android.support.v4.widget.DrawerLayout;
  */
 class GoodsDrawerToggle extends ActionBarDrawerToggle {
 
-	final CategoryGoodsDetailAcitivity activity;
-
 	GoodsDrawerToggle(CategoryGoodsDetailAcitivity acitivity, Activity host, DrawerLayout drawerLayout,
 			int drawerImageRes, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
 		super(host, drawerLayout, drawerImageRes, openDrawerContentDescRes, closeDrawerContentDescRes);
-		this.activity = acitivity;
 	}
 }

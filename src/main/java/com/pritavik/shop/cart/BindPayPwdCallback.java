@@ -1,14 +1,12 @@
 package com.pritavik.shop.cart;
 
-import android.app.Activity;
-
 import com.pritavik.shop.http.ResultCallback;
 import com.pritavik.shop.util.DialogUtil;
 
 import org.json.JSONObject;
 
 /**
- * Shows the server's op_title for the pay password save; code 0 closes the screen with RESULT_OK.
+ * Shows the server's op_title for the pay password save; code 0 closes the screen.
  */
 class BindPayPwdCallback implements ResultCallback {
 	private final BindMobileFragment fragment;
@@ -27,7 +25,6 @@ class BindPayPwdCallback implements ResultCallback {
 			JSONObject json = new JSONObject(result);
 			DialogUtil.show(fragment.getActivity(), json.optString("op_title"));
 			if (json.optInt("code", 0) == 0) {
-				fragment.getActivity().setResult(Activity.RESULT_OK);
 				fragment.getActivity().finish();
 			}
 		} catch (Exception e) {

@@ -645,8 +645,7 @@ CartClickListener, GoodDetailListener, ParentSelectListener, PullRefreshListener
 
 	@Override
 	public void onRefresh(PullToRefreshLayout pullToRefreshLayout) { //刷新
-		refreshView();
-		pullToRefreshLayout.refreshFinish(0);
+		new RefreshHandler(this, pullToRefreshLayout).sendEmptyMessage(0);
 	}
 
 

@@ -2,6 +2,7 @@ package com.pritavik.shop.http;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 
 import com.pritavik.shop.thread.ThreadPools;
 import com.pritavik.shop.util.AppUtil;
@@ -10,7 +11,6 @@ import com.pritavik.shop.util.LoadingDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -20,11 +20,16 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 import java.util.regex.Matcher;
+
+import org.apache.http.entity.mime.MultipartEntity;
+import org.apache.http.entity.mime.content.FileBody;
+import org.apache.http.entity.mime.content.StringBody;
 
 /**
  * 网络请求工具: 请求在后台线程执行, 结果在主线程交给回调
@@ -63,7 +68,7 @@ public class HttpUtil {
 		boolean get = "get".equalsIgnoreCase(method);
 		HttpURLConnection conn = null;
 		try {
-			String address = encodeNonAscii(rewriteUrl(url));
+			String address = Uri.encode(rewriteUrl(url), ":/?#[]@!$&'()*+,;=%");
 			conn = (HttpURLConnection) new URL(get ? appendQuery(address, params) : address).openConnection();
 			conn.setConnectTimeout(15000);
 			conn.setReadTimeout(30000);
@@ -75,9 +80,11 @@ public class HttpUtil {
 					body = formBody(params);
 					conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
 				} else {
-					String boundary = "----shop" + System.currentTimeMillis();
-					body = multipartBody(params, files, boundary);
-					conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+					MultipartEntity entity = multipartBody(params, files);
+					ByteArrayOutputStream out = new ByteArrayOutputStream();
+					entity.writeTo(out);
+					body = out.toByteArray();
+					conn.setRequestProperty("Content-Type", entity.getContentType().getValue());
 				}
 				conn.setRequestMethod("POST");
 				conn.setDoOutput(true);
@@ -166,31 +173,7 @@ public class HttpUtil {
 		});
 	}
 
-	/**
-	 * 地址中的非ASCII字符和空格(如路径中的中文关键字)按 UTF-8 百分号编码, 与 Android 的
-	 * HttpURLConnection 发出的一样
-	 */
-	private static String encodeNonAscii(String url) throws IOException {
-		StringBuilder sb = new StringBuilder();
-		for (int i = 0; i < url.length(); i++) {
-			char c = url.charAt(i);
-			if (c == ' ') {
-				sb.append("%20");
-			} else if (c < 0x80) {
-				sb.append(c);
-			} else {
-				int end = i + 1;
-				while (end < url.length() && url.charAt(end) >= 0x80) {
-					end++;
-				}
-				sb.append(URLEncoder.encode(url.substring(i, end), "UTF-8"));
-				i = end - 1;
-			}
-		}
-		return sb.toString();
-	}
-
-		private static String appendQuery(String url, Map<String, ?> params) throws IOException {
+	private static String appendQuery(String url, Map<String, ?> params) throws IOException {
 		if (params == null || params.isEmpty()) {
 			return url;
 		}
@@ -221,25 +204,17 @@ public class HttpUtil {
 		return sb.toString().getBytes("UTF-8");
 	}
 
-	private static byte[] multipartBody(Map<String, ?> params, Map<String, File> files, String boundary)
-			throws IOException {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
+	private static MultipartEntity multipartBody(Map<String, ?> params, Map<String, File> files) throws IOException {
+		MultipartEntity entity = new MultipartEntity();
 		for (Entry<String, File> entry : files.entrySet()) {
-			out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + entry.getKey()
-					+ "\"; filename=\"" + entry.getValue().getName()
-					+ "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes("UTF-8"));
-			out.write(IoUtil.readAll(new FileInputStream(entry.getValue())));
-			out.write("\r\n".getBytes("UTF-8"));
+			entity.addPart(entry.getKey(), new FileBody(entry.getValue()));
 		}
 		if (params != null) {
 			for (Entry<String, ?> entry : params.entrySet()) {
-				out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + entry.getKey()
-						+ "\"\r\nContent-Type: text/plain; charset=UTF-8\r\n\r\n" + valueOf(entry.getValue())
-						+ "\r\n").getBytes("UTF-8"));
+				entity.addPart(entry.getKey(), new StringBody(valueOf(entry.getValue()), Charset.forName("UTF-8")));
 			}
 		}
-		out.write(("--" + boundary + "--\r\n").getBytes("UTF-8"));
-		return out.toByteArray();
+		return entity;
 	}
 
 	private static String valueOf(Object value) {

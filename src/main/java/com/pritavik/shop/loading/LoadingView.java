@@ -9,7 +9,7 @@ import com.pritavik.shop.thread.ThreadPools;
 import com.pritavik.shop.util.AppUtil;
 
 /**
- * 先显示加载中, 在后台线程取数据, 再按结果显示内容、空页面或错误页面(点击错误页面重新加载)
+ * 先显示加载中, 在后台线程取数据, 再按结果显示内容、空页面或错误页面
  */
 public abstract class LoadingView extends FrameLayout {
 
@@ -25,12 +25,6 @@ public abstract class LoadingView extends FrameLayout {
 		loadingPage = findViewById(R.id.loading_view_loading);
 		errorPage = findViewById(R.id.loading_view_error);
 		emptyPage = findViewById(R.id.loading_view_empty);
-		errorPage.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				loadData();
-			}
-		});
 	}
 
 	/** 内容视图, 每次加载成功后在主线程重新创建, 显示新取到的数据 */

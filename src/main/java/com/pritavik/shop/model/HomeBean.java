@@ -17,14 +17,6 @@ public class HomeBean {
 		return msg;
 	}
 
-	public void setData(DataEntity data) {
-		this.data = data;
-	}
-
-	public void setMsg(String msg) {
-		this.msg = msg;
-	}
-
 	public static class DataEntity {
 		private String activityName; // 活动名称
 		private String activityRulePic; // 活动规则图片
@@ -57,30 +49,6 @@ public class HomeBean {
 			return tmData;
 		}
 
-		public void setActivityName(String activityName) {
-			this.activityName = activityName;
-		}
-
-		public void setActivityRulePic(String activityRulePic) {
-			this.activityRulePic = activityRulePic;
-		}
-
-		public void setLbData(List<LbDataEntity> lbData) {
-			this.lbData = lbData;
-		}
-
-		public void setScData(List<ScDataEntity> scData) {
-			this.scData = scData;
-		}
-
-		public void setTjData(List<TjDataEntity> tjData) {
-			this.tjData = tjData;
-		}
-
-		public void setTmData(List<TmDataEntity> tmData) {
-			this.tmData = tmData;
-		}
-
 		/**
 		 * 轮播图: goodsOrNot为true时点击打开goodsId的商品, 否则打开url
 		 */
@@ -110,26 +78,6 @@ public class HomeBean {
 			public boolean isGoodsOrNot() {
 				return goodsOrNot;
 			}
-
-			public void setGoodsId(int goodsId) {
-				this.goodsId = goodsId;
-			}
-
-			public void setGoodsOrNot(boolean goodsOrNot) {
-				this.goodsOrNot = goodsOrNot;
-			}
-
-			public void setPicUrl(String picUrl) {
-				this.picUrl = picUrl;
-			}
-
-			public void setTitle(String title) {
-				this.title = title;
-			}
-
-			public void setUrl(String url) {
-				this.url = url;
-			}
 		}
 
 		/**
@@ -140,10 +88,6 @@ public class HomeBean {
 
 			public String getPicUrl() {
 				return picUrl;
-			}
-
-			public void setPicUrl(String picUrl) {
-				this.picUrl = picUrl;
 			}
 		}
 
@@ -166,14 +110,6 @@ public class HomeBean {
 
 			public String getTitle() {
 				return title;
-			}
-
-			public void setPicUrl(String picUrl) {
-				this.picUrl = picUrl;
-			}
-
-			public void setTitle(String title) {
-				this.title = title;
 			}
 		}
 	}

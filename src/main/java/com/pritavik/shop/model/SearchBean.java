@@ -12,10 +12,6 @@ public class SearchBean {
 		return spec;
 	}
 
-	public void setSpec(List<SpecEntity> spec) {
-		this.spec = spec;
-	}
-
 	/**
 	 * 一个规格: 只有一个value时, 其value是逗号分隔的属性值; 否则每个value是一个规格值
 	 */
@@ -31,14 +27,6 @@ public class SearchBean {
 			return value;
 		}
 
-		public void setName(String name) {
-			this.name = name;
-		}
-
-		public void setValue(List<ValueEntity> value) {
-			this.value = value;
-		}
-
 		public static class ValueEntity {
 			private int id;
 			private String value;
@@ -49,14 +37,6 @@ public class SearchBean {
 
 			public String getValue() {
 				return value;
-			}
-
-			public void setId(int id) {
-				this.id = id;
-			}
-
-			public void setValue(String value) {
-				this.value = value;
 			}
 		}
 	}

@@ -15,9 +15,6 @@ public class SearchsEntity {
 	public String getAccessory_url() {
 		return accessory_url;
 	}
-	public Date getAddTime() {
-		return addTime;
-	}
 	public String getGoods_name() {
 		return goods_name;
 	}
@@ -26,9 +23,6 @@ public class SearchsEntity {
 	}
 	public int getId() {
 		return id;
-	}
-	public String getUserName() {
-		return userName;
 	}
 	public void setAccessory_url(String accessory_url) {
 		this.accessory_url = accessory_url;

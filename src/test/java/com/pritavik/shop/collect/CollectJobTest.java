@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.net.Uri;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -16,7 +15,6 @@ import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.mining.app.zxing.decoding.CaptureActivityHandler;
 import com.pritavik.shop.R;
 import com.pritavik.shop.TestSupport;
@@ -49,9 +47,9 @@ public class CollectJobTest extends TestSupport {
 		return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
 	}
 
-	/** The page the web view shows, fetched as the web view would (non-ASCII in the address percent-encoded). */
+	/** The page the web view shows, fetched as the web view would. */
 	static String page(WebView w) {
-		return HttpUtil.request(Uri.encode(shadowOf(w).getLastLoadedUrl(), ":/?=&"), null, null, "get");
+		return HttpUtil.request(shadowOf(w).getLastLoadedUrl(), null, null, "get");
 	}
 
 	/** The text the page's n-th alert(...) call sends the app. */
@@ -66,20 +64,19 @@ public class CollectJobTest extends TestSupport {
 	public void myCollectionListsOpensAndDeletes() throws Exception {
 		login("buyer01", "abc123");
 		MyCollectActivity a = open(MyCollectActivity.class);
-		ListView lv = ((PullToRefreshListView) a.findViewById(R.id.lv_find_favorite_shouc)).getRefreshableView();
-		waitFor(() -> rows(lv) == 2);
+		ListView lv = loaded(a, R.id.lv_find_favorite_shouc, 2).getRefreshableView();
 		assertEquals("黄油曲奇饼干", text(row(lv, 0), R.id.time_limit_info_name));
 		lv.performItemClick(row(lv, 1), lv.getHeaderViewsCount() + 1, 1);
 		assertEquals("4", started(a, GoodsActivity.class).getStringExtra("goodsId"));
 
-		a.findViewById(R.id.collect_edit_text).performClick();
+		click(a, R.id.collect_edit_text);
 		assertEquals(View.VISIBLE, a.findViewById(R.id.delete_layout).getVisibility());
-		a.findViewById(R.id.delete_button).performClick();
+		click(a, R.id.delete_button);
 		assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
 		View first = row(lv, 0);
 		assertEquals(View.VISIBLE, first.findViewById(R.id.time_limit_info_checkbox).getVisibility());
-		first.findViewById(R.id.time_limit_info_checkbox).performClick();
-		a.findViewById(R.id.delete_button).performClick();
+		click(first, R.id.time_limit_info_checkbox);
+		click(a, R.id.delete_button);
 		assertEquals("确认删除该收藏么?", dialogText(R.id.title_tip));
 		yes();
 		waitFor(() -> rows(lv) == 1);
@@ -93,14 +90,14 @@ public class CollectJobTest extends TestSupport {
 		MyCollectActivity a = open(MyCollectActivity.class);
 		waitFor(() -> a.findViewById(R.id.include_no_favorite_shouc).getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, a.findViewById(R.id.lv_find_favorite_shouc).getVisibility());
-		a.findViewById(R.id.collection_tab_supplier).performClick();
+		click(a, R.id.collection_tab_supplier);
 		idle();
 		assertEquals(View.VISIBLE, a.findViewById(R.id.include_no_favorite_f_shouc).getVisibility());
 	}
 
 	@Test
 	public void webPagesOpenTheShopsAddressesAndGoBack() throws Exception {
-		Intent hot = new Intent().setClassName("com.pritavik.shop", HotMarketActivity.class.getName()).putExtra("type", "数码");
+		Intent hot = new Intent().putExtra("type", "数码");
 		HotMarketActivity h = open(HotMarketActivity.class, hot);
 		WebView hw = h.findViewById(R.id.id_webView);
 		assertEquals(server.url() + "/view/h5/hotDeal/index.shtml?id=数码", shadowOf(hw).getLastLoadedUrl());
@@ -108,7 +105,7 @@ public class CollectJobTest extends TestSupport {
 		assertTrue(deals.contains("蓝牙耳机"));
 		assertTrue(alert(hw, alertOf(deals, 0)));
 		assertEquals("4", started(h, GoodsActivity.class).getStringExtra("goodsId"));
-		h.findViewById(R.id.ttv_left).performClick();
+		click(h, R.id.ttv_left);
 		assertTrue(h.isFinishing());
 	}
 
@@ -116,7 +113,7 @@ public class CollectJobTest extends TestSupport {
 	public void bargainCouponClaim() throws Exception {
 		MainActivity main = open(MainActivity.class);
 		waitFor(() -> text(main, R.id.home_header_promoTv).equals("开学季 低价抢"));
-		main.findViewById(R.id.home_header_promo_image1).performClick();
+		click(main, R.id.home_header_promo_image1);
 		Intent in = started(main, BargainActivity.class);
 		BargainActivity out = open(BargainActivity.class, in);
 		WebView ow = out.findViewById(R.id.activity_webview);
@@ -136,17 +133,17 @@ public class CollectJobTest extends TestSupport {
 		waitFor(() -> dialogText(R.id.dialog_title).equals("该优惠券已领取过了！"));
 		assertTrue(alert(w, alertOf(html, 2)));
 		assertEquals("1", started(a, GoodsActivity.class).getStringExtra("goodsId"));
-		a.findViewById(R.id.normal_top_bar_back).performClick();
+		click(a, R.id.normal_top_bar_back);
 		assertTrue(a.isFinishing());
 
 		MyCoupon mine = open(MyCoupon.class);
 		ListView list = mine.findViewById(R.id.couponList);
-		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+		waitFor(() -> rows(list) == 4);
 	}
 
 	/** Opens the capture screen from the home tab and hands it a decoded text. */
 	MipcaActivityCapture scan(MainActivity main, String text) {
-		main.findViewById(R.id.btn_nooverlayfragment_qr).performClick();
+		click(main, R.id.btn_nooverlayfragment_qr);
 		MipcaActivityCapture a = open(MipcaActivityCapture.class, started(main, MipcaActivityCapture.class));
 		SurfaceView preview = a.findViewById(R.id.preview_view);
 		for (SurfaceHolder.Callback cb : shadowOf(preview).getFakeSurfaceHolder().getCallbacks())
@@ -172,7 +169,7 @@ public class CollectJobTest extends TestSupport {
 		yes();
 		TwoWebview web = open(TwoWebview.class, started(a, TwoWebview.class));
 		assertEquals(link, shadowOf((WebView) web.findViewById(R.id.webPd_detail)).getLastLoadedUrl());
-		web.findViewById(R.id.ttv_left).performClick();
+		click(web, R.id.ttv_left);
 		assertTrue(web.isFinishing());
 	}
 }

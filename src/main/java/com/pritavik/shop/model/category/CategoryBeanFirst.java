@@ -12,10 +12,6 @@ public class CategoryBeanFirst {
 		return goodsclass;
 	}
 
-	public void setGoodsclass(List<GoodsclassEntity> goodsclass) {
-		this.goodsclass = goodsclass;
-	}
-
 	public static class GoodsclassEntity {
 		private int id;
 		private String appName; // 分类名称
@@ -31,18 +27,6 @@ public class CategoryBeanFirst {
 
 		public String getPath() {
 			return path;
-		}
-
-		public void setAppName(String appName) {
-			this.appName = appName;
-		}
-
-		public void setId(int id) {
-			this.id = id;
-		}
-
-		public void setPath(String path) {
-			this.path = path;
 		}
 	}
 }

@@ -11,8 +11,4 @@ public class Res extends BaseEntity<Long> {
 	public String getType() {
 		return type;
 	}
-
-	public void setType(String type) {
-		this.type = type;
-	}
 }

@@ -19,12 +19,4 @@ public class Role extends BaseEntity<Long> {
 	public String getRoleCode() {
 		return roleCode;
 	}
-
-	public void setReses(Set<Res> reses) {
-		this.reses = reses;
-	}
-
-	public void setRoleCode(String roleCode) {
-		this.roleCode = roleCode;
-	}
 }
