@@ -195,7 +195,6 @@ public class CartRoutes {
 		for (Map.Entry<Object, List<JSONObject>> e : stores.entrySet()) {
 			JSONObject shop = shop(c.server, e.getKey(), e.getValue());
 			shop.put("price", sum(e.getValue()));
-			shop.put("postage", 0);
 			shops.add(shop);
 		}
 		JSONArray coupons = new JSONArray();
@@ -440,41 +439,27 @@ public class CartRoutes {
 		if (!channel.equals("alipay") && !channel.equals("wx") && !channel.equals("upacp"))
 			return ShopServer.msg(1, "不支持的支付方式");
 		double amount = 0;
-		String no = "";
-		JSONObject recharge = c.server.find("recharges", "pd_sn", c.param("preId"));
-		JSONObject topUp = c.server.byId("mobile_recharges", c.param("prid_id"));
 		if (!c.param("preId").isEmpty()) {
-			if (recharge == null || !recharge.getString("user_id").equals(u.getString("id")) || recharge.getIntValue("status") != 0)
+			JSONObject recharge = c.server.find("recharges", "pd_sn", c.param("preId"));
+			if (recharge == null || !recharge.getString("user_id").equals(u.getString("id")))
 				return ShopServer.msg(1, "充值单不存在或已支付");
 			amount = recharge.getDoubleValue("amount");
-			no = recharge.getString("pd_sn");
 		} else if (!c.param("prid_id").isEmpty()) {
-			if (topUp == null || topUp.getIntValue("status") != 0)
+			JSONObject topUp = c.server.byId("mobile_recharges", c.param("prid_id"));
+			if (topUp == null)
 				return ShopServer.msg(1, "充值订单不存在或已支付");
 			amount = topUp.getDoubleValue("price");
-			no = "pr" + topUp.getString("id");
 		} else {
 			List<JSONObject> orders = toPay(c.server, u, c.param("orderId"), true);
 			if (orders.isEmpty())
 				return ShopServer.msg(1, "订单不存在或已支付");
-			for (JSONObject o : orders) {
+			for (JSONObject o : orders)
 				amount += due(o);
-				no += (no.isEmpty() ? "" : ",") + o.getString("order_id");
-			}
 		}
 		JSONObject ch = new JSONObject(true);
-		ch.put("id", "ch_" + (100000 + c.server.table("charges").size() + 1));
-		ch.put("object", "charge");
-		ch.put("created", System.currentTimeMillis() / 1000);
-		ch.put("livemode", false);
 		ch.put("paid", false);
-		ch.put("app", "app_shop");
 		ch.put("channel", channel);
-		ch.put("order_no", no);
 		ch.put("amount", Math.round(amount * 100));
-		ch.put("currency", "cny");
-		ch.put("subject", recharge != null ? "预存款充值" : topUp != null ? "话费充值" : "订单支付");
-		ch.put("body", no);
 		c.server.table("charges").add(ch);
 		return ch;
 	}

@@ -108,7 +108,7 @@ public class CategoryRoutes {
 	 * search (keyword, see matches; empty takes all goods), pageNumber (from 0), pageSize, direction and spec
 	 * ("spec:12,property:棉," every term must hold). direction "F" + three letters for sales, the
 	 * list order (id) and price: U ascending, D descending, O not used.
-	 * Reply {count, totalPage, pageNumber, searchs:[{id, goods_name, price, accessory_middle_url, class_id}]}.
+	 * Reply {count, totalPage, searchs:[{id, goods_name, price, accessory_middle_url, class_id}]}.
 	 */
 	static Object search(ShopServer.Call c) {
 		String keyword = c.param("search");
@@ -144,7 +144,6 @@ public class CategoryRoutes {
 		JSONObject o = new JSONObject(true);
 		o.put("count", found.size());
 		o.put("totalPage", (found.size() + size - 1) / size);
-		o.put("pageNumber", page);
 		o.put("searchs", list);
 		return o;
 	}

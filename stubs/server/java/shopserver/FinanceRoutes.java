@@ -4,9 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -100,9 +98,8 @@ public class FinanceRoutes {
 		JSONObject r = new JSONObject(true);
 		r.put("id", id);
 		r.put("user_id", u.get("id"));
-		r.put("pd_sn", "pd" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + id);
+		r.put("pd_sn", "pd" + ShopServer.now().replaceAll("[^0-9]", "") + id);
 		r.put("amount", amount.doubleValue());
-		r.put("status", 0);
 		r.put("addTime", ShopServer.now());
 		c.server.table("recharges").add(r);
 		JSONObject o = ShopServer.msg(0, "充值单已生成");
@@ -129,18 +126,12 @@ public class FinanceRoutes {
 		return null;
 	}
 
-	static JSONObject request(ShopServer.Call c, JSONObject u, String table) {
+	static void request(ShopServer.Call c, JSONObject u, String table) {
 		JSONObject r = new JSONObject(true);
 		r.put("id", c.server.nextId(table));
 		r.put("user_id", u.get("id"));
 		r.put("payment", c.param("cash_payment"));
-		r.put("userName", c.param("cash_userName"));
-		r.put("account", c.param("cash_account"));
-		r.put("info", c.param("cash_info"));
-		r.put("status", 0);
-		r.put("addTime", ShopServer.now());
 		c.server.table(table).add(r);
-		return r;
 	}
 
 	/**
@@ -159,9 +150,7 @@ public class FinanceRoutes {
 		String refused = refuse(c, u, true);
 		if (refused != null)
 			return AccountRoutes.opTitle(1, refused);
-		JSONObject r = request(c, u, "cash_requests");
-		r.put("amount", amount.doubleValue());
-		r.put("bank_address", c.param("bankCard_address"));
+		request(c, u, "cash_requests");
 		u.put("availableBalance", balance.subtract(amount).doubleValue());
 		u.put("freezeBlance", u.getBigDecimal("freezeBlance").add(amount).doubleValue());
 		log(c.server, "predeposit_logs", u, -amount.doubleValue(), "提现申请" + (c.param("cash_payment").equals("alipay") ? "(支付宝)" : "(银行卡)"));
@@ -198,9 +187,7 @@ public class FinanceRoutes {
 		String refused = refuse(c, u, false);
 		if (refused != null)
 			return AccountRoutes.opTitle(1, refused);
-		JSONObject r = request(c, u, "gold_requests");
-		r.put("gold", gold);
-		r.put("money", gold / 100.0);
+		request(c, u, "gold_requests");
 		u.put("gold", u.getIntValue("gold") - gold);
 		log(c.server, "gold_logs", u, -gold, "货郎豆提现");
 		return AccountRoutes.opTitle(0, "提现申请已提交，请等待审核");
@@ -257,15 +244,11 @@ public class FinanceRoutes {
 		JSONObject seg = segment(c.server, mobile), price = price(c.server, c.param("amount"));
 		if (seg == null || price == null)
 			return ShopServer.msg(1, seg == null ? "该号码暂不支持充值" : "充值面值不正确");
-		JSONObject u = c.user();
 		JSONObject r = new JSONObject(true);
 		r.put("id", c.server.nextId("mobile_recharges"));
-		r.put("user_id", u == null ? 0 : u.get("id"));
 		r.put("mobile", mobile);
 		r.put("amount", price.get("amount"));
 		r.put("price", price.get("price"));
-		r.put("status", 0);
-		r.put("addTime", ShopServer.now());
 		c.server.table("mobile_recharges").add(r);
 		JSONObject o = ShopServer.msg(0, "话费充值订单已生成");
 		o.put("prid_id", String.valueOf(r.get("id")));

@@ -16,7 +16,6 @@ public class GoodsRoutes {
 		s.prefix("/app/goods_photos/", GoodsRoutes::photos);
 		s.prefix("/app/goods_data/", GoodsRoutes::data);
 		s.prefix("/goods/goods_data/", GoodsRoutes::status);
-		s.prefix("/goods/", GoodsRoutes::page);
 		s.route("/app/goods/detail.html", GoodsRoutes::detail);
 		s.route("/app/goods/property.html", GoodsRoutes::property);
 		s.prefix("/app/gant_store/", GoodsRoutes::store);
@@ -66,9 +65,6 @@ public class GoodsRoutes {
 		o.put("store_price", g.get("store_price"));
 		o.put("goods_inventory", g.get("inventory"));
 		o.put("store_id", g.getString("store_id"));
-		o.put("code", 0);
-		o.put("gf", false);
-		o.put("sf", false);
 		return o;
 	}
 
@@ -78,13 +74,6 @@ public class GoodsRoutes {
 		o.put("flag", true);
 		o.put("code", g.getIntValue("inventory") > 0 ? "0" : "802");
 		return o;
-	}
-
-	/** goods/{id}.htm: the goods' web page (the link that sharing sends). */
-	static Object page(ShopServer.Call c) {
-		JSONObject g = goods(c, id(c));
-		return "<html><body><h1>" + g.getString("name") + "</h1><img src=\"" + ShopServer.IMG + g.getJSONArray("photos").getString(0)
-				+ "\"/><p>¥" + g.get("store_price") + "</p>" + g.getString("details") + "</body></html>";
 	}
 
 	/** detail.html?id=: the goods' details and photos; a tapped photo alerts its address (the app opens it full screen). */
@@ -117,14 +106,13 @@ public class GoodsRoutes {
 	/**
 	 * gant_store/{storeId}.htm: the store as model GantStore reads it. The scores (description,
 	 * service, ship) are the store's credit; the *_bl rates compare it with the average of all stores
-	 * in percent. store_status 2 when the user follows the store, else 1.
+	 * in percent. store_status 2 when the user follows the store, else 1. An unknown store gives {}
+	 * (store_flag false by default).
 	 */
 	static Object store(ShopServer.Call c) {
 		JSONObject st = c.server.byId("stores", id(c)), o = new JSONObject(true);
-		if (st == null) {
-			o.put("store_flag", false);
+		if (st == null)
 			return o;
-		}
 		double sum = 0;
 		List<JSONObject> stores = c.server.all("stores", null, null);
 		for (JSONObject s : stores)

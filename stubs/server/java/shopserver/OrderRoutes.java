@@ -131,8 +131,8 @@ public class OrderRoutes {
 	}
 
 	/**
-	 * currentPage (from 0), order_status ("" all, 10 to pay, 30 shipped, 42 to evaluate), order_id:
-	 * a page of the user's orders, newest first, with the counts of the Me tab.
+	 * currentPage (from 0), order_status ("" all, 10 to pay, 30 shipped, 42 to evaluate): a page of
+	 * the user's orders, newest first, with the counts of the Me tab (the app's order_id is always "").
 	 */
 	static Object list(ShopServer.Call c) {
 		JSONObject u = c.needUser();
@@ -142,7 +142,7 @@ public class OrderRoutes {
 			if (o.getBooleanValue("deleted"))
 				continue;
 			int st = o.getIntValue("status");
-			if ((want.isEmpty() || want.equals(String.valueOf(st))) && (c.param("order_id").isEmpty() || c.param("order_id").equals(o.getString("order_id"))))
+			if (want.isEmpty() || want.equals(String.valueOf(st)))
 				rows.add(o);
 		}
 		rows.sort((a, b) -> b.getString("addTime").compareTo(a.getString("addTime")));
@@ -372,16 +372,11 @@ public class OrderRoutes {
 	static Object returnSave(ShopServer.Call c) {
 		JSONObject u = c.needUser();
 		JSONObject order = orderOf(c.server, u, c.param("good_id"));
-		JSONObject o = new JSONObject();
-		if (order == null || order.getIntValue("status") < 30) {
-			o.put("msg", "该商品不存在");
-			return o;
-		}
+		if (order == null || order.getIntValue("status") < 30)
+			return CartRoutes.fail("该商品不存在");
 		JSONObject it = itemOf(order, c.param("good_id"));
-		if (returning(c.server, order, it.get("goods_id"))) {
-			o.put("msg", "申请失败，该商品正在退款中");
-			return o;
-		}
+		if (returning(c.server, order, it.get("goods_id")))
+			return CartRoutes.fail("申请失败，该商品正在退款中");
 		int count = c.intParam("rg_count", it.getIntValue("count"));
 		double amount;
 		try {
@@ -389,10 +384,8 @@ public class OrderRoutes {
 		} catch (NumberFormatException e) {
 			amount = 0;
 		}
-		if (count < 1 || count > it.getIntValue("count") || amount <= 0 || amount > it.getDoubleValue("price") * count) {
-			o.put("msg", "请输入金额");
-			return o;
-		}
+		if (count < 1 || count > it.getIntValue("count") || amount <= 0 || amount > it.getDoubleValue("price") * count)
+			return CartRoutes.fail("请输入金额");
 		String memo = c.param("rg_memo");
 		int cut = memo.indexOf("。");
 		JSONObject r = new JSONObject(true);
@@ -405,15 +398,10 @@ public class OrderRoutes {
 		r.put("reason", cut < 0 ? memo : memo.substring(0, cut));
 		r.put("state", 0);
 		r.put("addTime", ShopServer.now());
-		r.put("shipCode", "");
-		r.put("express", "");
-		JSONArray log = new JSONArray();
-		JSONObject step = new JSONObject(true);
-		step.put("time", r.get("addTime"));
-		step.put("text", "买家申请退货：" + memo);
-		log.add(step);
-		r.put("log", log);
+		r.put("log", new JSONArray());
+		step(r, "买家申请退货：" + memo);
 		c.server.table("returns").add(r);
+		JSONObject o = new JSONObject();
 		o.put("msg", "申请成功，等待商户审核");
 		return o;
 	}
@@ -456,13 +444,11 @@ public class OrderRoutes {
 	/** id: a return not yet sent back is cancelled. msg "成功" or why not. */
 	static Object returnCancel(ShopServer.Call c) {
 		JSONObject r = userReturn(c.server, c.needUser(), c.param("id"));
-		JSONObject o = new JSONObject();
-		if (r == null || r.getIntValue("state") < 0 || r.getIntValue("state") > 1) {
-			o.put("msg", "该退货申请不能取消");
-			return o;
-		}
+		if (r == null || r.getIntValue("state") < 0 || r.getIntValue("state") > 1)
+			return CartRoutes.fail("该退货申请不能取消");
 		r.put("state", -1);
 		step(r, "买家取消退货申请");
+		JSONObject o = new JSONObject();
 		o.put("msg", "成功");
 		return o;
 	}
@@ -485,19 +471,16 @@ public class OrderRoutes {
 	static Object returnShipping(ShopServer.Call c) {
 		JSONObject r = userReturn(c.server, c.needUser(), c.param("id"));
 		JSONObject ec = c.server.byId("express_companies", c.param("ec_id"));
-		JSONObject o = new JSONObject();
 		if (r == null || r.getIntValue("state") != 1)
-			o.put("msg", "该退货不能填写物流");
-		else if (ec == null)
-			o.put("msg", "请选择物流公司");
-		else if (c.param("shipCode").isEmpty())
-			o.put("msg", "请填写运单号");
-		if (!o.isEmpty())
-			return o;
+			return CartRoutes.fail("该退货不能填写物流");
+		if (ec == null)
+			return CartRoutes.fail("请选择物流公司");
+		if (c.param("shipCode").isEmpty())
+			return CartRoutes.fail("请填写运单号");
 		r.put("state", 2);
-		r.put("express", ec.get("name"));
 		r.put("shipCode", c.param("shipCode"));
 		step(r, "买家已寄回商品，" + ec.getString("name") + " " + c.param("shipCode"));
+		JSONObject o = new JSONObject();
 		o.put("msg", "成功");
 		return o;
 	}
