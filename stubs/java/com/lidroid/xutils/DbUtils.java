@@ -16,14 +16,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class DbUtils {
-
-	private static final Map<String, DbUtils> opened = new HashMap<String, DbUtils>();
 
 	private final SQLiteDatabase db;
 
@@ -31,14 +28,8 @@ public class DbUtils {
 		this.db = db;
 	}
 
-	public static synchronized DbUtils create(Context context) {
-		String path = context.getDatabasePath("xUtils.db").getPath();
-		DbUtils dbUtils = opened.get(path);
-		if (dbUtils == null || !dbUtils.db.isOpen()) {
-			dbUtils = new DbUtils(context.openOrCreateDatabase("xUtils.db", Context.MODE_PRIVATE, null));
-			opened.put(path, dbUtils);
-		}
-		return dbUtils;
+	public static DbUtils create(Context context) {
+		return new DbUtils(context.openOrCreateDatabase("xUtils.db", Context.MODE_PRIVATE, null));
 	}
 
 	public void save(Object entity) throws DbException {
@@ -77,7 +68,7 @@ public class DbUtils {
 				Object entity = constructor.newInstance();
 				for (Map.Entry<String, Field> column : columns.entrySet()) {
 					int index = cursor.getColumnIndex(column.getKey());
-					if (index >= 0 && !cursor.isNull(index)) {
+					if (!cursor.isNull(index)) {
 						column.getValue().set(entity, read(cursor, index, column.getValue().getType()));
 					}
 				}

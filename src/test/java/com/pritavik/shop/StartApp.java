@@ -14,7 +14,6 @@ import com.pritavik.shop.activity.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -29,7 +28,7 @@ public class StartApp extends TestSupport {
 	@Test
 	public void start() throws Exception {
 		System.out.println("Shop server stand-in at " + server.url());
-		Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
+		Activity screen = open(SplashActivity.class);
 		show(screen);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		screen = next(screen);
@@ -38,7 +37,7 @@ public class StartApp extends TestSupport {
 			ViewPager pager = (ViewPager) screen.findViewById(R.id.viewpager);
 			pager.setCurrentItem(pager.getAdapter().getCount() - 1);
 			idle();
-			screen.findViewById(R.id.guide_start_btn).performClick();
+			click(screen, R.id.guide_start_btn);
 			screen = next(screen);
 		}
 		for (int i = 0; i < 25; i++) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -132,6 +133,13 @@ public abstract class TestSupport {
 	/** The rows of the list without its headers and footers (a pull list's loading ones). */
 	public static int rows(ListView list) {
 		return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+	}
+
+	/** The pull list of the screen once it shows count rows. */
+	public static PullToRefreshListView loaded(Activity a, int id, int count) throws Exception {
+		PullToRefreshListView list = (PullToRefreshListView) a.findViewById(id);
+		waitFor(() -> rows(list.getRefreshableView()) == count);
+		return list;
 	}
 
 	/** The row the list shows for its item at position (headers not counted), with its listeners. */

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.pritavik.shop.R;
 import com.pritavik.shop.TestSupport;
@@ -49,7 +48,7 @@ public class AddressTest extends TestSupport {
 	}
 
 	static String rowText(Activity list, int row, int id) {
-		return ((TextView) row(list, row, id)).getText().toString();
+		return text(row(addresses(list), row), id);
 	}
 
 	static boolean marked(Activity list, int row) {

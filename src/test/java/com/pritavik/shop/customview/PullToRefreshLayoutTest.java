@@ -3,8 +3,9 @@ package com.pritavik.shop.customview;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.os.SystemClock;
 import android.view.MotionEvent;
+
+import com.pritavik.shop.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +38,10 @@ public class PullToRefreshLayoutTest {
 	}
 
 	private void drag(PullToRefreshLayout layout, float fromY, float toY) {
-		long t = SystemClock.uptimeMillis();
-		layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, fromY, 0));
-		layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, (fromY + toY) / 2, 0));
-		layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, toY, 0));
-		layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, toY, 0));
+		TestSupport.drag(layout, MotionEvent.ACTION_DOWN, fromY);
+		TestSupport.drag(layout, MotionEvent.ACTION_MOVE, (fromY + toY) / 2);
+		TestSupport.drag(layout, MotionEvent.ACTION_MOVE, toY);
+		TestSupport.drag(layout, MotionEvent.ACTION_UP, toY);
 	}
 
 	@Test

@@ -47,7 +47,7 @@ public class CategoryJobTest extends GoodsTestBase {
 		assertEquals("耳机", text(row, R.id.name_2));
 		assertEquals(View.INVISIBLE, row.findViewById(R.id.layout_3).getVisibility());
 
-		row.findViewById(R.id.layout_2).performClick();
+		click(row, R.id.layout_2);
 		CategoryGoodsDetailAcitivity goods = open(CategoryGoodsDetailAcitivity.class, started(main, CategoryGoodsDetailAcitivity.class));
 		GridView grid = ((PullToRefreshGridView) goods.findViewById(R.id.categorygoods_gridview)).getRefreshableView();
 		waitFor(() -> grid.getAdapter().getCount() == 1 && ((ListView) goods.findViewById(R.id.id_spec_list_view)).getAdapter() != null);

@@ -29,20 +29,20 @@ public class FavoriteStoreJobTest extends GoodsTestBase {
 	@Test
 	public void favourGoodsAndFollowStore() throws Exception {
 		GoodsActivity g = openGoods("2");
-		g.findViewById(R.id.cartLayout).performClick(); // 收藏, not logged in
+		click(g, R.id.cartLayout); // 收藏, not logged in
 		toast(g, R.string.no_login);
-		g.findViewById(R.id.favoriteLayout).performClick(); // the store
+		click(g, R.id.favoriteLayout); // the store
 		toast(g, R.string.sku_login_timeout);
 
 		login("buyer02", "pass222");
-		g.findViewById(R.id.cartLayout).performClick();
+		click(g, R.id.cartLayout);
 		toast(g, R.string.sku_collected);
-		g.findViewById(R.id.cartLayout).performClick();
+		click(g, R.id.cartLayout);
 		toast(g, R.string.no_in_carlist);
-		g.findViewById(R.id.favoriteLayout).performClick();
+		click(g, R.id.favoriteLayout);
 		waitFor(() -> g.getString(R.string.goods_favorited).equals(text(g, R.id.favoriteText)));
 		assertEquals(true, follows(2, 1));
-		g.findViewById(R.id.favoriteLayout).performClick();
+		click(g, R.id.favoriteLayout);
 		waitFor(() -> g.getString(R.string.goods_to_favorite).equals(text(g, R.id.favoriteText)));
 		assertEquals(false, follows(2, 1));
 
@@ -54,7 +54,7 @@ public class FavoriteStoreJobTest extends GoodsTestBase {
 	public void storePageFollowAndGoods() throws Exception {
 		login("buyer01", "abc123"); // follows store 2
 		GoodsActivity g = openGoods("4");
-		g.findViewById(R.id.storeLayout).performClick();
+		click(g, R.id.storeLayout);
 		SuppliersActivity s = open(SuppliersActivity.class, started(g, SuppliersActivity.class));
 		GridView grid = (GridView) s.findViewById(R.id.goodsList);
 		waitFor(() -> grid.getAdapter().getCount() == 4 // a header row of two cells, then its 2 goods

@@ -27,7 +27,7 @@ public class GoodsBuyJobTest extends GoodsTestBase {
 		// the goods' specs are there (shown as chosen), or it has none (no spec bar)
 		waitFor(() -> ((ViewGroup) g.findViewById(R.id.property_container)).getChildCount() > 0
 				|| g.findViewById(R.id.shopCartLayout).getVisibility() == View.GONE);
-		g.findViewById(R.id.primeText).performClick();
+		click(g, R.id.primeText);
 		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
 	}
 
@@ -58,11 +58,11 @@ public class GoodsBuyJobTest extends GoodsTestBase {
 		pick(p, 0, "蓝色");
 		waitFor(() -> "¥139.0".equals(price.getText().toString()));
 
-		p.findViewById(R.id.add_to_cart_button).performClick(); // not logged in
+		click(p, R.id.add_to_cart_button); // not logged in
 		started(g, LoginActivity.class);
 		login("buyer01", "abc123");
-		p.findViewById(R.id.add_button).performClick();
-		p.findViewById(R.id.add_to_cart_button).performClick();
+		click(p, R.id.add_button);
+		click(p, R.id.add_to_cart_button);
 		toast(g, R.string.add_cart_success);
 		assertEquals("颜色:蓝色 尺码:S x2", cart().get(3).getString("spec_info") + " x" + cart().get(3).get("count"));
 		assertEquals("¥139.0 X2", text(g, R.id.shippingPrice) + " " + text(g, R.id.specQuantity));
@@ -76,11 +76,11 @@ public class GoodsBuyJobTest extends GoodsTestBase {
 	public void buyNowOpensTheOrderOfThatGoods() throws Exception {
 		GoodsActivity g = openGoods("3");
 		View p = popup(g);
-		p.findViewById(R.id.buy_button).performClick(); // not logged in
+		click(p, R.id.buy_button); // not logged in
 		started(g, LoginActivity.class);
 		login("buyer01", "abc123");
 		count(p, "3");
-		p.findViewById(R.id.buy_button).performClick();
+		click(p, R.id.buy_button);
 		waitFor(() -> shadowOf(g).peekNextStartedActivity() != null);
 		Intent order = started(g, WriteOrderActivity.class);
 		assertEquals(cart().get(3).getString("id"), order.getStringArrayListExtra("goodCartId").get(0));
@@ -93,15 +93,15 @@ public class GoodsBuyJobTest extends GoodsTestBase {
 		GoodsActivity g = openGoods("1");
 		View p = popup(g);
 		count(p, "11"); // 红色 S: 10 in stock
-		p.findViewById(R.id.add_to_cart_button).performClick();
+		click(p, R.id.add_to_cart_button);
 		toast(g, R.string.add_cart_failed);
 		count(p, "0");
-		p.findViewById(R.id.add_to_cart_button).performClick();
+		click(p, R.id.add_to_cart_button);
 		toast(g, R.string.least_limit);
 		assertEquals(3, cart().size());
 
 		p = popup(openGoods("8")); // none left
-		p.findViewById(R.id.add_to_cart_button).performClick();
+		click(p, R.id.add_to_cart_button);
 		assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
 	}
 }

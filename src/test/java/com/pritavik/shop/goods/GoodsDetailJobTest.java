@@ -54,11 +54,11 @@ public class GoodsDetailJobTest extends GoodsTestBase {
 		assertEquals("(7评论) 85%", text(g, R.id.shareCount) + " " + text(g, R.id.stockTip));
 		assertEquals(3, ((ViewPager) g.findViewById(R.id.viewPager)).getAdapter().getCount());
 		assertEquals(server.url() + "/app/goods/detail.html?id=1", loaded(g, R.id.webview));
-		g.findViewById(R.id.detailTab).performClick();
+		click(g, R.id.detailTab);
 		idle();
 		assertEquals(server.url() + "/app/goods/property.html?id=1", loaded(g, R.id.wv_detail_goods_property));
 
-		g.findViewById(R.id.buyNowLayout).performClick(); // the evaluations
+		click(g, R.id.buyNowLayout); // the evaluations
 		waitFor(() -> g.findViewById(R.id.listview) != null);
 		PullToRefreshListView pull = (PullToRefreshListView) g.findViewById(R.id.listview);
 		waitFor(() -> items(pull.getRefreshableView()).getCount() == 3);
@@ -80,7 +80,7 @@ public class GoodsDetailJobTest extends GoodsTestBase {
 		assertEquals("浙江省杭州市余杭区", text(g, R.id.resetButton));
 		assertEquals(View.GONE, g.findViewById(R.id.spinnerLayout).getVisibility());
 
-		g.findViewById(R.id.resetButton).performClick(); // choose again
+		click(g, R.id.resetButton); // choose again
 		for (int id : new int[] { R.id.spinnerFirst, R.id.spinnerSecond, R.id.spinnerThird })
 			shown.add(((Spinner) g.findViewById(id)).getAdapter());
 		choose(g, R.id.spinnerFirst, 1);
@@ -96,7 +96,7 @@ public class GoodsDetailJobTest extends GoodsTestBase {
 		ViewPager banner = (ViewPager) g.findViewById(R.id.viewPager);
 		banner.setCurrentItem(1, false);
 		idle();
-		current(banner).findViewById(R.id.imageView).performClick();
+		click(current(banner), R.id.imageView);
 		ViewPagerActivity viewer = open(ViewPagerActivity.class, started(g, ViewPagerActivity.class));
 		ViewPager pages = (ViewPager) viewer.findViewById(R.id.viewpager);
 		assertEquals(3, pages.getAdapter().getCount());

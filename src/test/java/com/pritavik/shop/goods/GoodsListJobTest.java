@@ -47,20 +47,20 @@ public class GoodsListJobTest extends GoodsTestBase {
 		AbsListView grid = ((PullToRefreshGridView) a.findViewById(R.id.categorygoods_gridview)).getRefreshableView();
 		waitFor(() -> items(grid).getCount() == 4);
 
-		a.findViewById(R.id.right_imageview).performClick(); // the list view
+		click(a, R.id.right_imageview); // the list view
 		ListView list = ((PullToRefreshListView) a.findViewById(R.id.categorygoods_listview)).getRefreshableView();
 		assertEquals(View.VISIBLE, ((View) list.getParent()).getVisibility());
 		ListView specs = (ListView) a.findViewById(R.id.id_spec_list_view);
 		waitFor(() -> specs.getAdapter().getCount() == 5); // the filters of the goods' category
 		Object filters = specs.getAdapter();
-		a.findViewById(R.id.categorygoods_3_tab_layout).performClick(); // price, highest first; loads the filters again
+		click(a, R.id.categorygoods_3_tab_layout); // price, highest first; loads the filters again
 		waitFor(() -> "商务休闲衬衫".equals(name(list, 2)) && "纯棉圆领T恤".equals(name(list, 3)) && specs.getAdapter() != filters);
 
-		a.findViewById(R.id.categorygoods_spec_tab_layout).performClick();
+		click(a, R.id.categorygoods_spec_tab_layout);
 		click(specs, 0); // 颜色
 		click((ListView) a.findViewById(R.id.id_spec_value_list_view), 2); // 全部, 红色, 蓝色
 		waitFor(() -> specs.getChildCount() == 5);
-		a.findViewById(R.id.id_spec_confirm).performClick();
+		click(a, R.id.id_spec_confirm);
 		waitFor(() -> items(list).getCount() == 1);
 		assertEquals("碎花雪纺连衣裙", name(list, 0));
 

@@ -43,7 +43,7 @@ public class HistoryShareJobTest extends GoodsTestBase {
 		list.performItemClick(list.getChildAt(1), 1, 1);
 		assertEquals("1", started(h, GoodsActivity.class).getStringExtra("goodsId"));
 
-		h.findViewById(R.id.ttv_right_text).performClick(); // 清空
+		click(h, R.id.ttv_right_text); // 清空
 		yes();
 		assertEquals(View.VISIBLE, h.findViewById(R.id.history_no).getVisibility());
 		h = open(ViewHistoryActivity.class);
@@ -56,9 +56,9 @@ public class HistoryShareJobTest extends GoodsTestBase {
 		int[] buttons = { R.id.wechat_text, R.id.wechatFriend_text, R.id.qq_text, R.id.qZone_text, R.id.sinaMicroblog_text };
 		String[] platforms = { Wechat.NAME, WechatMoments.NAME, QQ.NAME, QZone.NAME, SinaWeibo.NAME };
 		for (int i = 0; i < buttons.length; i++) {
-			g.findViewById(R.id.ttv_right_image_two).performClick(); // the share button
+			click(g, R.id.ttv_right_image_two); // the share button
 			ShadowToast.reset();
-			shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(buttons[i]).performClick();
+			click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), buttons[i]);
 			Platform.ShareParams sp = ShareSDK.getPlatform(platforms[i]).getLastShareParams();
 			assertEquals("碎花雪纺连衣裙", sp.getTitle() != null ? sp.getTitle() : sp.getText());
 			assertEquals("http://www.shop.example/upload/goods/1_1.jpg", sp.getImageUrl() != null ? sp.getImageUrl() : sp.getSiteUrl());
@@ -75,7 +75,7 @@ public class HistoryShareJobTest extends GoodsTestBase {
 		Field popup = BaseShareActivity.class.getDeclaredField("sharePopup");
 		popup.setAccessible(true);
 		ShadowToast.reset();
-		((PopupWindow) popup.get(web)).getContentView().findViewById(R.id.wechat_tv).performClick();
+		click(((PopupWindow) popup.get(web)).getContentView(), R.id.wechat_tv);
 		assertEquals("分享", ShareSDK.getPlatform(Wechat.NAME).getLastShareParams().getTitle());
 		idle();
 		assertEquals(0, ShadowToast.shownToastCount()); // its listener reports nothing

@@ -30,7 +30,7 @@ public class HomeJobTest extends GoodsTestBase {
 		assertEquals("食品", text(m, R.id.home_gdtxt3));
 		View row = list.getAdapter().getView(1, null, list);
 		assertEquals("碎花雪纺连衣裙", text(row, R.id.goods_name_1));
-		row.findViewById(R.id.goods_layout_1).performClick();
+		click(row, R.id.goods_layout_1);
 		assertEquals("1", started(m, GoodsActivity.class).getStringExtra("goodsId"));
 
 		ViewPager banner = (ViewPager) m.findViewById(R.id.viewpager);
@@ -74,7 +74,7 @@ public class HomeJobTest extends GoodsTestBase {
 		Class<?>[] screens = { SearchActivity.class, MipcaActivityCapture.class, BargainActivity.class, HotMarketActivity.class,
 				MyCollectActivity.class, PrepaidrechargeActivity.class, WaitReceiveActivity.class, SpreadCenterActivity.class };
 		for (int i = 0; i < entries.length; i++) {
-			m.findViewById(entries[i]).performClick();
+			click(m, entries[i]);
 			String type = started(m, screens[i]).getStringExtra("type");
 			assertEquals(i == 3 ? "数码" : null, type);
 		}

@@ -22,7 +22,7 @@ public class SearchJobTest extends GoodsTestBase {
 	/** Searches the keyword; returns how many goods the list shows, then goes back. */
 	int search(String keyword) throws Exception {
 		((EditText) search.get().findViewById(R.id.search_edit)).setText(keyword);
-		search.get().findViewById(R.id.search_btn).performClick();
+		click(search.get(), R.id.search_btn);
 		ActivityController<CategoryGoodsDetailAcitivity> c = Robolectric.buildActivity(CategoryGoodsDetailAcitivity.class,
 				started(search.get(), CategoryGoodsDetailAcitivity.class)).setup();
 		GridView grid = ((PullToRefreshGridView) c.get().findViewById(R.id.categorygoods_gridview)).getRefreshableView();
@@ -59,7 +59,7 @@ public class SearchJobTest extends GoodsTestBase {
 		assertEquals(1, search("手机")); // moves to the front
 		assertEquals("手机 耳机", history());
 
-		s.findViewById(R.id.search_history_title).performClick();
+		click(s, R.id.search_history_title);
 		yes();
 		assertEquals("", history());
 		assertEquals(View.GONE, s.findViewById(R.id.search_history_tips).getVisibility());

@@ -31,12 +31,11 @@ public class AfterSaleJobTest extends TestSupport {
 	@Test
 	public void evaluateTheGoodsThenTheOrderLeavesToEvaluate() throws Exception {
 		WaitEvaluateActivity wait = open(WaitEvaluateActivity.class);
-		PullToRefreshListView list = (PullToRefreshListView) wait.findViewById(R.id.pull_refresh_waite_evaluate);
-		waitFor(() -> rows(list.getRefreshableView()) == 1);
+		PullToRefreshListView list = loaded(wait, R.id.pull_refresh_waite_evaluate, 1);
 		click(row(list.getRefreshableView(), 0), R.id.button1);
 		EvaluateGoodsActivity goods = next(wait);
 		ListView items = (ListView) goods.findViewById(R.id.list_evaluate_goods);
-		waitFor(() -> items.getAdapter() != null && items.getAdapter().getCount() == 1);
+		waitFor(() -> rows(items) == 1);
 		assertEquals("4G智能手机", text(row(items, 0), R.id.listitem_obligation_goods_name));
 
 		click(row(items, 0), R.id.listitem_obligation_goods_btn);
@@ -87,8 +86,7 @@ public class AfterSaleJobTest extends TestSupport {
 		assertEquals(64.0, r.getDoubleValue("amount"), 0);
 
 		WaitRetreatActivity returns = next(request);
-		ListView list = ((PullToRefreshListView) returns.findViewById(R.id.retreatListView)).getRefreshableView();
-		waitFor(() -> rows(list) == 3);
+		ListView list = loaded(returns, R.id.retreatListView, 3).getRefreshableView();
 		View fresh = row(list, 0);
 		assertEquals(returns.getString(R.string.return_finish), text(fresh, R.id.status));
 		click(fresh, R.id.btn_cancel);

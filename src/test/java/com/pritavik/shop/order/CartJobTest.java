@@ -119,7 +119,7 @@ public class CartJobTest extends TestSupport {
 		c.pause().stop();
 		ManageAdressActivity book = open(ManageAdressActivity.class, asked.intent);
 		ListView addresses = (ListView) book.findViewById(R.id.listView_addresses);
-		waitFor(() -> addresses.getAdapter() != null && addresses.getAdapter().getCount() == 2);
+		waitFor(() -> rows(addresses) == 2);
 		click(row(addresses, 1), R.id.address_layout);
 		assertTrue(book.isFinishing());
 		shadowOf(w).receiveResult(asked.intent, shadowOf(book).getResultCode(), shadowOf(book).getResultIntent());

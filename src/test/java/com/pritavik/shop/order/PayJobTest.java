@@ -70,8 +70,8 @@ public class PayJobTest extends TestSupport {
 		JSONObject order = server.byId("orders", 8);
 		assertEquals(20, order.getIntValue("status"));
 		assertEquals(153.0, order.getDoubleValue("money"), 0);
-		assertEquals(347.0, server.byId("users", 1).getDoubleValue("availableBalance"), 0);
-		assertEquals(0, server.byId("users", 1).getIntValue("gold"));
+		assertEquals(347.0, user(1).getDoubleValue("availableBalance"), 0);
+		assertEquals(0, user(1).getIntValue("gold"));
 
 		// four dresses: 526 - 10, more than the 347 left
 		server.byId("cart", 1).put("count", 4);
@@ -79,7 +79,7 @@ public class PayJobTest extends TestSupport {
 		pay(w, "123456");
 		waitFor(() -> "预存款余额不足".equals(toast()));
 		assertEquals(8, server.table("orders").size());
-		assertEquals(347.0, server.byId("users", 1).getDoubleValue("availableBalance"), 0);
+		assertEquals(347.0, user(1).getDoubleValue("availableBalance"), 0);
 	}
 
 	@Test
@@ -111,7 +111,7 @@ public class PayJobTest extends TestSupport {
 		login("buyer01", "abc123");
 		MyCoupon coupons = open(MyCoupon.class);
 		ListView list = (ListView) coupons.findViewById(R.id.couponList);
-		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+		waitFor(() -> rows(list) == 3);
 		assertEquals("满100.0元使用", text(row(list, 0), R.id.coupon_condition));
 		assertEquals("有效期：2023-01-01 ~ 2023-12-31", text(row(list, 2), R.id.coupon_validity));
 		// usable, used, expired

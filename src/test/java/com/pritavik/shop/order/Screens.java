@@ -7,21 +7,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pritavik.shop.R;
 import com.pritavik.shop.activity.OrderDetailActivity;
 
 import org.robolectric.shadows.ShadowToast;
 
-/** What the order tests do on the screens beyond the common steps: wait for lists and details, open what a screen started. */
+/** What the order tests do on the screens beyond the common steps: an order's details and its goods, the toast shown. */
 final class Screens {
-	/** The pull list of the screen once it shows count rows. */
-	static PullToRefreshListView loaded(Activity a, int id, int count) throws Exception {
-		PullToRefreshListView list = (PullToRefreshListView) a.findViewById(id);
-		waitFor(() -> rows(list.getRefreshableView()) == count);
-		return list;
-	}
-
 	/** The row of the first goods on an order's detail screen. */
 	static View firstGoods(Activity detail) {
 		return row((ListView) detail.findViewById(R.id.order_detail_goods_list), 0);

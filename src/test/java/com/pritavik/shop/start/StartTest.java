@@ -62,7 +62,7 @@ public class StartTest extends TestSupport {
 		ViewPager pager = (ViewPager) guide.findViewById(R.id.viewpager);
 		pager.setCurrentItem(pager.getAdapter().getCount() - 1);
 		idle();
-		guide.findViewById(R.id.guide_start_btn).performClick();
+		click(guide, R.id.guide_start_btn);
 		started(guide, MainActivity.class);
 		assertFalse(RuntimeEnvironment.getApplication()
 				.getSharedPreferences("first_pref", Context.MODE_PRIVATE).getBoolean("isFirstIn", true));

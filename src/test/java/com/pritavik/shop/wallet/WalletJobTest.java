@@ -43,15 +43,15 @@ public class WalletJobTest extends TestSupport {
 		MainActivity main = open(MainActivity.class);
 		MainActivity.tabHost.setCurrentTab(3);
 		idle();
-		main.findViewById(R.id.financeLayout).performClick();
+		click(main, R.id.financeLayout);
 		FinanceCenterActivity a = open(FinanceCenterActivity.class, started(main, FinanceCenterActivity.class));
 		waitFor(() -> text(a, R.id.text_predepoit).equals("￥ 500.0"));
 		assertEquals("300", text(a, R.id.text_blance));
-		a.findViewById(R.id.layout_predeposit).performClick();
+		click(a, R.id.layout_predeposit);
 		assertEquals("500.0", started(a, PredepositActivity.class).getStringExtra("y"));
-		a.findViewById(R.id.layout_gold).performClick();
+		click(a, R.id.layout_gold);
 		assertEquals("300", started(a, MyHLDActivity.class).getStringExtra("h"));
-		a.findViewById(R.id.layout_account_details).performClick();
+		click(a, R.id.layout_account_details);
 		started(a, AccountDetailsActivity.class);
 	}
 
@@ -69,13 +69,12 @@ public class WalletJobTest extends TestSupport {
 			server.table("predeposit_logs").add(JSONObject.parseObject("{\"user_id\":1,\"amount\":1.0,\"info\":\"返利" + i + "\",\"addTime\":\"2023-01-" + (10 + i) + " 10:00:00\"}"));
 		PredepositActivity p = open(PredepositActivity.class, new Intent().putExtra("y", "0.0"));
 		waitFor(() -> text(p, R.id.yfk_amount).equals("￥ 500.0"));
-		p.findViewById(R.id.withdraw).performClick();
+		click(p, R.id.withdraw);
 		assertEquals("500.0", started(p, YFKTixianActivity.class).getStringExtra("y"));
 
 		AccountDetailsActivity a = open(AccountDetailsActivity.class);
-		PullToRefreshListView list = a.findViewById(R.id.account_details_list);
+		PullToRefreshListView list = loaded(a, R.id.account_details_list, 10);
 		ListView lv = list.getRefreshableView();
-		waitFor(() -> rows(lv) == 10);
 		View first = row(lv, 0);
 		assertEquals("订单20240428100002支付", text(first, R.id.textView_title));
 		assertEquals("-199.0", text(first, R.id.textView_detail));
@@ -94,11 +93,11 @@ public class WalletJobTest extends TestSupport {
 		login("buyer01", "abc123");
 		YFKChongzhiActivity a = open(YFKChongzhiActivity.class, new Intent().putExtra("y", "500.0"));
 		waitFor(() -> text(a, R.id.recharge_amount_text).equals("￥500.0"));
-		a.findViewById(R.id.recharge_submit).performClick();
+		click(a, R.id.recharge_submit);
 		assertEquals("充值不能为空", ShadowToast.getTextOfLatestToast());
 		type(a, R.id.recharge_amount_input, "100");
 		type(a, R.id.recharge_remittance, "网银转账");
-		a.findViewById(R.id.recharge_submit).performClick();
+		click(a, R.id.recharge_submit);
 		waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
 		Intent pay = started(a, MyCheckStand.class);
 		JSONObject r = (JSONObject) server.table("recharges").get(0);
@@ -123,7 +122,7 @@ public class WalletJobTest extends TestSupport {
 		YFKTixianActivity a = open(YFKTixianActivity.class, new Intent().putExtra("y", "500.0"));
 		waitFor(() -> text(a, R.id.recharge_amount_text).equals("￥500.0"));
 		fillCash(a, "100", "123456");
-		a.findViewById(R.id.tixian_submit).performClick();
+		click(a, R.id.tixian_submit);
 		waitFor(() -> text(a, R.id.recharge_amount_text).equals("￥400.0"));
 		assertEquals("提现申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
 		JSONObject r = (JSONObject) server.table("cash_requests").get(0);
@@ -138,19 +137,19 @@ public class WalletJobTest extends TestSupport {
 		waitFor(() -> text(a, R.id.recharge_amount_text).equals("￥500.0"));
 		// more than the balance: stopped on the screen
 		fillCash(a, "600", "123456");
-		a.findViewById(R.id.tixian_submit).performClick();
+		click(a, R.id.tixian_submit);
 		assertEquals(View.VISIBLE, a.findViewById(R.id.create_group_error_layout).getVisibility());
 		assertEquals("余额不足，请重新输入", text(a, R.id.exchange_amount_error_text));
 		// a wrong pay password: refused by the server
 		fillCash(a, "100", "000000");
-		a.findViewById(R.id.tixian_submit).performClick();
+		click(a, R.id.tixian_submit);
 		waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
 		// alipay needs no bank, but a payee
 		((Spinner) a.findViewById(R.id.tixian_bank_spinner)).setSelection(1);
 		waitFor(() -> a.findViewById(R.id.tixian_bank_address_layout).getVisibility() == View.GONE);
 		assertEquals("收款人姓名", text(a, R.id.tixian_name_label));
 		type(a, R.id.tixian_pay_pwd, "123456");
-		a.findViewById(R.id.tixian_submit).performClick();
+		click(a, R.id.tixian_submit);
 		waitFor(() -> "请填写收款人姓名和收款账号".equals(ShadowToast.getTextOfLatestToast()));
 		assertTrue(server.table("cash_requests").isEmpty());
 		assertEquals(500.0, user(1).getDoubleValue("availableBalance"), 0);
@@ -161,24 +160,23 @@ public class WalletJobTest extends TestSupport {
 		login("buyer01", "abc123");
 		MyHLDActivity h = open(MyHLDActivity.class, new Intent().putExtra("h", "300"));
 		waitFor(() -> text(h, R.id.hll_number_text).equals("300"));
-		h.findViewById(R.id.hld_detail_button).performClick();
+		click(h, R.id.hld_detail_button);
 		HLDMingxiActivity m = open(HLDMingxiActivity.class, started(h, HLDMingxiActivity.class));
-		ListView lv = ((PullToRefreshListView) m.findViewById(R.id.list_predeposit)).getRefreshableView();
-		waitFor(() -> rows(lv) == 3);
+		ListView lv = loaded(m, R.id.list_predeposit, 3).getRefreshableView();
 		assertEquals("-50", text(row(lv, 0), R.id.listitem_predeposit_quantity));
 		assertEquals("+150", text(row(lv, 1), R.id.listitem_predeposit_quantity));
 
-		h.findViewById(R.id.ttv_right_text).performClick();
+		click(h, R.id.ttv_right_text);
 		HLDTixianActivity t = open(HLDTixianActivity.class, started(h, HLDTixianActivity.class));
 		waitFor(() -> text(t, R.id.text_blance).equals("300"));
 		type(t, R.id.edit_amount, "301");
-		t.findViewById(R.id.btn_submit_tixian).performClick();
+		click(t, R.id.btn_submit_tixian);
 		assertEquals("货郎豆不足，请重新输入", text(t, R.id.text_error));
 		type(t, R.id.edit_amount, "100");
 		type(t, R.id.edit_username, "张伟");
 		type(t, R.id.edit_account, "zhangwei@pay.example");
 		type(t, R.id.edit_pay_pwd, "123456");
-		t.findViewById(R.id.btn_submit_tixian).performClick();
+		click(t, R.id.btn_submit_tixian);
 		waitFor(() -> text(t, R.id.text_blance).equals("200"));
 		assertEquals("提现申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, server.table("gold_requests").size());
@@ -192,10 +190,10 @@ public class WalletJobTest extends TestSupport {
 		waitFor(() -> text(a, R.id.checkstand_account).equals("该号码暂不支持充值"));
 		type(a, R.id.recharge_mobile, "13800000001");
 		waitFor(() -> text(a, R.id.checkstand_account).equals("北京中国移动"));
-		a.findViewById(R.id.recharge_denomination_49).performClick();
+		click(a, R.id.recharge_denomination_49);
 		assertEquals("应付款：49.9元", text(a, R.id.recharge_pay_info));
 		assertFalse(((android.widget.CheckBox) a.findViewById(R.id.recharge_denomination_30)).isChecked());
-		a.findViewById(R.id.recharge_submit).performClick();
+		click(a, R.id.recharge_submit);
 		waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
 		Intent pay = started(a, MyCheckStand.class);
 		assertEquals("49.9", pay.getStringExtra("phone_amount"));
@@ -211,7 +209,7 @@ public class WalletJobTest extends TestSupport {
 		login("buyer01", "abc123");
 		SpreadCenterActivity a = open(SpreadCenterActivity.class);
 		ListView list = a.findViewById(R.id.s_list);
-		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+		waitFor(() -> rows(list) == 2);
 		View first = list.getAdapter().getView(0, null, list);
 		assertEquals("newbie", text(first, R.id.name_view));
 		waitFor(() -> String.valueOf(a.findViewById(R.id.s_qr).getTag()).endsWith("upload/qrcode/1.png"));

@@ -1,4 +1,5 @@
-// Stand-in for xUtils, which no registry serves: marks a field that DbUtils does not store.
+// Stand-in for xUtils, which no registry serves: an annotation the app puts on fields, which
+// DbUtils does not read (it picks the fields it stores by their type, as its comment says).
 package com.lidroid.xutils.db.annotation;
 
 import java.lang.annotation.ElementType;
