@@ -27,7 +27,7 @@ class GoodsBackClickListener implements LeftButtonClickListener {
             if (this.goodsActivity.buyFragment != null) {
                 FragmentManager manager = this.goodsActivity.getSupportFragmentManager();
                 FragmentTransaction transaction = manager.beginTransaction();
-                Fragment fragment = manager.findFragmentById(R.id.fragmentcontent);
+                Fragment fragment = manager.findFragmentById(R.id.topFragmentContainer);
                 // The animations must be set before remove() for them to apply to the removal.
                 transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_right);
                 transaction.remove(fragment);

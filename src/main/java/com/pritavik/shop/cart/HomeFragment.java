@@ -238,12 +238,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 		 * 准备头部数据, scData中的图片url和标题分开存
 		 */
 		List<String> adsTitles = new ArrayList<String>();
+		picUrls.clear();
 		for (int i = 0; i < scData.size(); i++) {
 			HomeBean.DataEntity.ScDataEntity scDataItem = scData.get(i);
 			String scDataPicUrlItem = scDataItem.getPicUrl();
 			String scDescriptionItem = scDataItem.getTitle();
-			// picUrls is never cleared, so a second render appends after the old URLs and indices
-			// 0 to 2 still show the first data.
 			picUrls.add(scDataPicUrlItem);
 			adsTitles.add(scDescriptionItem);
 		}

@@ -369,6 +369,7 @@ public class GoodsAttrPopup extends PopupWindow implements View.OnClickListener,
 	}
 
 	public void showAsDropDown(View anchor, Map<String, Object> retMap) {
+		CallbackRegistry.setOnGoodAttrResult(this);
 		this.popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);// 从底部弹出
 		this.popupWindow.setFocusable(true);
 		this.popupWindow.setOutsideTouchable(true);

@@ -68,8 +68,11 @@ public class BannerHolder extends BaseHolder<List<HomeBean.DataEntity.LbDataEnti
 	@Override
 	protected void bindData(List<HomeBean.DataEntity.LbDataEntity> e) {
 		this.entities = e;
-		// Entries are appended without clearing, so binding twice leaves stale entries ahead of
-		// the new ones.
+		imageUrls.clear();
+		linkUrls.clear();
+		titles.clear();
+		goodsIds.clear();
+		goodsFlags.clear();
 		for (int i = 0; i < entities.size(); i++) {
 			boolean isGoodsOrNot;
 			String imageUrl;

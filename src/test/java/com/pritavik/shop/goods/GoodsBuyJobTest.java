@@ -73,6 +73,15 @@ public class GoodsBuyJobTest extends GoodsTestBase {
 	}
 
 	@Test
+	public void aSpecTapAfterAnotherGoodsAsksThisGoodsPrice() throws Exception {
+		GoodsActivity g = openGoods("1");
+		openGoods("3"); // its popup was built last
+		View p = popup(g);
+		pick(p, 0, "蓝色");
+		waitFor(() -> "¥139.0".equals(text(p, R.id.goods_price)));
+	}
+
+	@Test
 	public void buyNowOpensTheOrderOfThatGoods() throws Exception {
 		GoodsActivity g = openGoods("3");
 		View p = popup(g);

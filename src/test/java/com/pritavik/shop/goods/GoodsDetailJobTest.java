@@ -68,6 +68,11 @@ public class GoodsDetailJobTest extends GoodsTestBase {
 		waitFor(() -> items(pull.getRefreshableView()).getCount() == 7);
 		pullUp(pull);
 		assertEquals(g.getString(R.string.load_complete), ShadowToast.getTextOfLatestToast());
+
+		click(g, R.id.ttv_left); // the back arrow closes the evaluations, not the goods
+		idle();
+		assertNull(g.getSupportFragmentManager().findFragmentById(R.id.topFragmentContainer));
+		assertFalse(g.isFinishing());
 	}
 
 	@Test

@@ -42,12 +42,16 @@ public class HomeJobTest extends GoodsTestBase {
 		assertEquals("http://www.store.example/view/h5/hotDeal/index.shtml?id=1", started(m, WebActivity.class).getStringExtra("url"));
 
 		server.data.getJSONObject("home").put("activityName", "双十一 狂欢");
+		server.data.getJSONObject("home").getJSONArray("banners").getJSONObject(0).put("goods_id", 6);
 		View refresh = m.findViewById(R.id.refreshable_view);
 		drag(refresh, MotionEvent.ACTION_DOWN, 10);
 		drag(refresh, MotionEvent.ACTION_MOVE, 400);
 		drag(refresh, MotionEvent.ACTION_MOVE, 700);
 		drag(refresh, MotionEvent.ACTION_UP, 700);
 		waitFor(() -> "双十一 狂欢".equals(text(m, R.id.home_header_promoTv)));
+		idle();
+		current(banner).performClick(); // the first banner now shows goods 6
+		assertEquals("6", started(m, GoodsActivity.class).getStringExtra("goodsId"));
 	}
 
 	@Test
