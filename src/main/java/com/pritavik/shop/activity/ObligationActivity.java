@@ -8,14 +8,11 @@ import android.view.View.OnClickListener;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
-import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pritavik.shop.BaseApplication;
 import com.pritavik.shop.R;
@@ -208,7 +205,7 @@ public class ObligationActivity extends Activity implements OnClickListener {
 									@Override
 									public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long id) {
 										Intent mIntent = new Intent(ObligationActivity.this,OrderDetailActivity.class);
-										long of_id = shopInfoList.get(((int)id)-1).getId();
+										long of_id = shopInfoList.get((int)id).getId();
 										mIntent.putExtra("id", String.valueOf(of_id));
 										startActivityForResult(mIntent, ConstantBean.ORDER_OBLIGATION);
 									}
@@ -241,14 +238,7 @@ public class ObligationActivity extends Activity implements OnClickListener {
 			}
 		});
 		
-			pullListView.setOnRefreshListener(new OnRefreshListener<ListView>() {
-				@Override
-				public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-					pageNo  = 0;
-					getObligationData(pageNo);
-					obligationAdapter.notifyDataSetChanged();
-				}
-			});
+			pullListView.setOnRefreshListener(new ObligationPullToRefreshListener(this));
 		
 	}
 

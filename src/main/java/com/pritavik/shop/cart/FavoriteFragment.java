@@ -183,7 +183,7 @@ public class FavoriteFragment extends BaseLoadFragment implements
 			// adapter must already exist; it is made by the first successful list load.
 			adapter.notifyDataSetChanged();
 			CheckBox allCheckBox = (CheckBox) getActivity().findViewById(
-					R.id.all_check_id_shouc);
+					R.id.select_all_button);
 			// Unticks the select-all box as well, so it stays in step with the rows.
 			if (allCheckBox != null && allCheckBox.isChecked()) {
 				allCheckBox.setChecked(false);
@@ -280,9 +280,7 @@ public class FavoriteFragment extends BaseLoadFragment implements
 	 */
 	public void removeGoodsById() {
 		if (collection != null) {
-			// Goes through only the last page reply held in collection, not the whole list built
-			// up in favorites.
-			List<GoodsFavorite> listBuy = collection.getFavorite();
+			List<GoodsFavorite> listBuy = favorites;
 			if (listBuy != null && listBuy.size() > 0) {
 				StringBuffer reId = new StringBuffer();// 存放删除商品的id
 				for (int i = 0; i < listBuy.size(); i++) {

@@ -10,10 +10,13 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.google.zxing.BarcodeFormat;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.google.zxing.Result;
 import com.mining.app.zxing.decoding.CaptureActivityHandler;
 import com.pritavik.shop.R;
@@ -82,6 +85,33 @@ public class CollectJobTest extends TestSupport {
 		waitFor(() -> rows(lv) == 1);
 		assertEquals("4G智能手机", text(row(lv, 0), R.id.time_limit_info_name));
 		assertNull(server.byId("favorites", 2));
+	}
+
+	@Test
+	public void aDeleteTakesTheGoodsChosenOnBothPages() throws Exception {
+		for (int i = 0; i < 9; i++) { // 11 goods, 10 a page
+			JSONObject f = (JSONObject) server.byId("favorites", 1).clone();
+			f.put("id", 100 + i);
+			f.put("addTime", "2024-01-0" + (i + 1) + " 10:00:00");
+			server.table("favorites").add(f);
+		}
+		login("buyer01", "abc123");
+		MyCollectActivity a = open(MyCollectActivity.class);
+		PullToRefreshListView list = loaded(a, R.id.lv_find_favorite_shouc, 10);
+		ListView lv = list.getRefreshableView();
+		click(a, R.id.collect_edit_text);
+		click(a, R.id.select_all_button);
+		pull(list, true);
+		waitFor(() -> rows(lv) == 11);
+		assertFalse(((CheckBox) a.findViewById(R.id.select_all_button)).isChecked()); // the list changed
+		click(row(lv, 0), R.id.time_limit_info_checkbox);
+		click(row(lv, 10), R.id.time_limit_info_checkbox);
+		click(a, R.id.delete_button);
+		yes();
+		waitFor(() -> rows(lv) == 9);
+		assertNull(server.byId("favorites", 2));
+		assertNull(server.byId("favorites", 100));
+		click(a, R.id.collect_edit_text); // done: the edit mode is kept for the next visit
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.ListView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pritavik.shop.R;
 import com.pritavik.shop.TestSupport;
@@ -46,6 +47,24 @@ public class OrderJobTest extends TestSupport {
 		server.byId("orders", 2).put("status", 30);
 		pull(shipped, false);
 		waitFor(() -> rows(shipped.getRefreshableView()) == 2);
+	}
+
+	@Test
+	public void theToPayListPagesAndARowOpensItsOrder() throws Exception {
+		for (int i = 0; i < 5; i++) { // 6 orders to pay, 5 a page, order 1 the newest
+			JSONObject o = (JSONObject) server.byId("orders", 1).clone();
+			o.put("id", 100 + i);
+			o.put("addTime", "2024-04-0" + (i + 1) + " 10:00:00");
+			server.table("orders").add(o);
+		}
+		ObligationActivity pay = open(ObligationActivity.class);
+		PullToRefreshListView list = loaded(pay, R.id.obligationList, 5);
+		pull(list, true);
+		waitFor(() -> rows(list.getRefreshableView()) == 6);
+		ListView rows = list.getRefreshableView();
+		int second = rows.getHeaderViewsCount() + 1;
+		rows.performItemClick(row(rows, 1), second, rows.getAdapter().getItemId(second));
+		assertEquals("104", started(pay, OrderDetailActivity.class).getStringExtra("id"));
 	}
 
 	@Test
