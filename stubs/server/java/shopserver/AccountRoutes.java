@@ -101,9 +101,22 @@ public class AccountRoutes {
 		return o;
 	}
 
-	/** iphone: the device id (nothing reads it, so it is not kept); code 1 when absent. */
+	/** iphone: the device id, kept in table devices with the session's user (0 if none) and the time; code 1 when absent. */
 	static Object deviceSave(ShopServer.Call c) {
-		return c.param("iphone").isEmpty() ? ShopServer.msg(1, "设备号为空") : ShopServer.msg(0, "保存成功");
+		String id = c.param("iphone");
+		if (id.isEmpty())
+			return ShopServer.msg(1, "设备号为空");
+		JSONObject d = c.server.find("devices", "iphone", id);
+		if (d == null) {
+			d = new JSONObject(true);
+			d.put("id", c.server.nextId("devices"));
+			d.put("iphone", id);
+			c.server.table("devices").add(d);
+		}
+		JSONObject u = c.user();
+		d.put("user_id", u == null ? 0 : u.get("id"));
+		d.put("addTime", ShopServer.now());
+		return ShopServer.msg(0, "保存成功");
 	}
 
 	/**

@@ -1,7 +1,7 @@
 // Stand-in for xUtils, which no registry serves: stores entities in Android's SQLite database
 // "xUtils.db", one table per class with a column per field of type String, int, double or Date
 // (static fields and fields of other types are left out). Values go to SQLite as parameters. No column is a key: save() adds a row and an id field keeps the value the
-// caller set.
+// caller set. Each call opens the database and closes it before it returns.
 package com.lidroid.xutils;
 
 import android.content.Context;
@@ -22,19 +22,24 @@ import java.util.Map;
 
 public class DbUtils {
 
-	private final SQLiteDatabase db;
+	private final Context context;
 
-	private DbUtils(SQLiteDatabase db) {
-		this.db = db;
+	private DbUtils(Context context) {
+		this.context = context;
 	}
 
 	public static DbUtils create(Context context) {
-		return new DbUtils(context.openOrCreateDatabase("xUtils.db", Context.MODE_PRIVATE, null));
+		return new DbUtils(context);
+	}
+
+	private SQLiteDatabase open() {
+		return context.openOrCreateDatabase("xUtils.db", Context.MODE_PRIVATE, null);
 	}
 
 	public void save(Object entity) throws DbException {
+		SQLiteDatabase db = open();
 		try {
-			Map<String, Field> columns = table(entity.getClass());
+			Map<String, Field> columns = table(db, entity.getClass());
 			StringBuilder names = new StringBuilder();
 			StringBuilder marks = new StringBuilder();
 			List<Object> args = new ArrayList<Object>();
@@ -48,6 +53,8 @@ public class DbUtils {
 					+ marks + ")", args.toArray());
 		} catch (Exception e) {
 			throw new DbException(e);
+		} finally {
+			db.close();
 		}
 	}
 
@@ -55,8 +62,9 @@ public class DbUtils {
 		Class<?> type = selector.getEntityType();
 		List<T> result = new ArrayList<T>();
 		Cursor cursor = null;
+		SQLiteDatabase db = open();
 		try {
-			Map<String, Field> columns = table(type);
+			Map<String, Field> columns = table(db, type);
 			WhereBuilder where = selector.getWhere();
 			String sql = "SELECT * FROM \"" + tableName(type) + "\""
 					+ (where != null ? " WHERE " + where : "")
@@ -82,17 +90,21 @@ public class DbUtils {
 			if (cursor != null) {
 				cursor.close();
 			}
+			db.close();
 		}
 		return result;
 	}
 
 	public void delete(Class<?> entityType, WhereBuilder where) throws DbException {
+		SQLiteDatabase db = open();
 		try {
-			table(entityType);
+			table(db, entityType);
 			db.delete(tableName(entityType), where != null ? where.toString() : null,
 					where != null ? where.getArgs() : null);
 		} catch (Exception e) {
 			throw new DbException(e);
+		} finally {
+			db.close();
 		}
 	}
 
@@ -101,7 +113,7 @@ public class DbUtils {
 	}
 
 	/** Creates the table if needed and returns its columns with their fields. */
-	private Map<String, Field> table(Class<?> type) {
+	private static Map<String, Field> table(SQLiteDatabase db, Class<?> type) {
 		Map<String, Field> columns = new LinkedHashMap<String, Field>();
 		StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS \"").append(tableName(type)).append("\" (");
 		for (Field field : type.getDeclaredFields()) {

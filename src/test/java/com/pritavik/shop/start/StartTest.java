@@ -71,8 +71,10 @@ public class StartTest extends TestSupport {
 	}
 
 	@Test
-	public void tabsSwitchAndASecondBackPressCloses() {
+	public void tabsSwitchAndASecondBackPressCloses() throws Exception {
+		login("buyer01", "abc123");
 		MainActivity main = open(MainActivity.class);
+		waitFor(() -> server.find("devices", "user_id", 1).getString("iphone").length() == 36); // the device info sent at start
 		assertEquals("首页", title(MainActivity.homeIndicator).getText());
 		assertTrue(MainActivity.homeIndicator.isSelected());
 
