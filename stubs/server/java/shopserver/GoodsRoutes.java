@@ -340,18 +340,15 @@ public class GoodsRoutes {
 	}
 
 	/**
-	 * id (store), pageNumber (from 1) and pageSize (13): the store's goods, most sold first, all of
-	 * them when no pageNumber is given, {lstGoods:[{id, goods_name, store_price, img}]}.
+	 * id (store): all of the store's goods (the app asks no page), most sold first,
+	 * {lstGoods:[{id, goods_name, store_price, img}]}.
 	 */
 	static Object storeGoods(ShopServer.Call c) {
 		List<JSONObject> all = c.server.all("goods", "store_id", c.param("id"));
 		all.sort(Comparator.comparing((JSONObject g) -> g.getIntValue("salenum")).reversed());
-		boolean paged = !c.param("pageNumber").isEmpty();
-		int size = Math.max(1, paged ? c.intParam("pageSize", 13) : all.size());
-		int page = Math.max(1, c.intParam("pageNumber", 1));
 		JSONArray list = new JSONArray();
-		for (int i = (page - 1) * size; i < all.size() && i < page * size; i++) {
-			JSONObject g = all.get(i), e = new JSONObject(true);
+		for (JSONObject g : all) {
+			JSONObject e = new JSONObject(true);
 			e.put("id", g.getString("id"));
 			e.put("goods_name", g.getString("name"));
 			e.put("store_price", g.get("store_price"));
