@@ -15,6 +15,7 @@ class ObligationPullToRefreshListener implements PullToRefreshBase.OnRefreshList
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        activity.pageNo = 0;
         activity.getObligationData(0);
         activity.pullListView.onRefreshComplete();
     }

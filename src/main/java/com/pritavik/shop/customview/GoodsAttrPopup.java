@@ -60,7 +60,7 @@ public class GoodsAttrPopup extends PopupWindow implements View.OnClickListener,
 	private String goodsFlag = "";// 商品收藏状态
 	private List<Map<String, Object>> attrList = null;
 	private GoodsAttrAdapter attrAdapter = null;
-	private static OnDismissClickListener dismissListener = null;// popwindow隐藏的回调监听
+	private OnDismissClickListener dismissListener = null;// popwindow隐藏的回调监听
 	TextView goodsPrice;// 商品的价格
 
 	public GoodsAttrPopup(Context context) {

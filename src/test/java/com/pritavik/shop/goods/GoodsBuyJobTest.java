@@ -79,6 +79,8 @@ public class GoodsBuyJobTest extends GoodsTestBase {
 		View p = popup(g);
 		pick(p, 0, "蓝色");
 		waitFor(() -> "¥139.0".equals(text(p, R.id.goods_price)));
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+		assertEquals("¥139.0", text(g, R.id.shippingPrice)); // not the second goods' screen
 	}
 
 	@Test

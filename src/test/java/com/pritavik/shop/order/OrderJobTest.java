@@ -61,6 +61,10 @@ public class OrderJobTest extends TestSupport {
 		PullToRefreshListView list = loaded(pay, R.id.obligationList, 5);
 		pull(list, true);
 		waitFor(() -> rows(list.getRefreshableView()) == 6);
+		pull(list, false);
+		waitFor(() -> rows(list.getRefreshableView()) == 5);
+		pull(list, true); // from page 2 again
+		waitFor(() -> rows(list.getRefreshableView()) == 6);
 		ListView rows = list.getRefreshableView();
 		int second = rows.getHeaderViewsCount() + 1;
 		rows.performItemClick(row(rows, 1), second, rows.getAdapter().getItemId(second));
