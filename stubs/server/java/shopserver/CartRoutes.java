@@ -246,12 +246,6 @@ public class CartRoutes {
 		return o;
 	}
 
-	static JSONObject fail(String msg) {
-		JSONObject o = new JSONObject(true);
-		o.put("msg", msg);
-		return o;
-	}
-
 	/**
 	 * Creates one order per store from the lines goodCartId, sent to addr_id by the ways in
 	 * postagess ("storeId_way_fee,..."), less coupon_id; with checkbox_money / checkbox_money_gold
@@ -264,26 +258,26 @@ public class CartRoutes {
 		JSONObject u = c.needUser();
 		List<JSONObject> lines = lines(s, u, c.param("goodCartId"));
 		if (lines.isEmpty())
-			return fail("购物车商品不存在");
+			return ShopServer.msg("购物车商品不存在");
 		JSONObject addr = s.byId("addresses", c.param("addr_id"));
 		if (addr == null || !addr.getString("user_id").equals(u.getString("id")))
-			return fail("请选择收货地址");
+			return ShopServer.msg("请选择收货地址");
 		for (JSONObject l : lines)
 			if (l.getIntValue("count") > stock(s, l))
-				return fail(s.byId("goods", l.get("goods_id")).getString("name") + " 库存不足");
+				return ShopServer.msg(s.byId("goods", l.get("goods_id")).getString("name") + " 库存不足");
 		Map<Object, List<JSONObject>> stores = byStore(s, lines);
 		JSONObject coupon = null;
 		if (!c.param("coupon_id").isEmpty()) {
 			coupon = s.byId("coupons", c.param("coupon_id"));
 			if (coupon == null || !usableCoupons(s, u).contains(coupon) || couponBase(s, coupon, stores) < coupon.getDoubleValue("order_amount"))
-				return fail("优惠券不可用");
+				return ShopServer.msg("优惠券不可用");
 		}
 		boolean useBalance = "true".equals(c.param("checkbox_money")), useGold = "true".equals(c.param("checkbox_money_gold"));
 		if (useBalance || useGold) {
 			if (u.getString("payPassword").isEmpty())
-				return fail("请先设置支付密码");
+				return ShopServer.msg("请先设置支付密码");
 			if (!u.getString("payPassword").equals(c.param("pay_password")))
-				return fail("password_error");
+				return ShopServer.msg("password_error");
 		}
 		// the way chosen for each store: postagess "storeId_way_fee"; a way the store lacks is refused
 		Map<String, Integer> chosen = new LinkedHashMap<String, Integer>();
@@ -300,7 +294,7 @@ public class CartRoutes {
 			if (way == null)
 				way = ways.keySet().iterator().next();
 			if (!ways.containsKey(way))
-				return fail("请选择配送方式");
+				return ShopServer.msg("请选择配送方式");
 			JSONObject order = new JSONObject(true);
 			order.put("store_id", e.getKey());
 			order.put("ship_price", ways.get(way));
@@ -332,7 +326,7 @@ public class CartRoutes {
 		double gold = useGold ? Math.min(u.getIntValue("gold") / 100.0, money(total)) : 0;
 		double balance = useBalance ? money(total - gold) : 0;
 		if (balance > u.getDoubleValue("availableBalance"))
-			return fail("预存款余额不足");
+			return ShopServer.msg("预存款余额不足");
 		// valid: save the orders, spend gold and balance order by order
 		double goldLeft = gold, balanceLeft = balance;
 		boolean allPaid = true;

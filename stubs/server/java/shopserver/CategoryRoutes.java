@@ -196,7 +196,7 @@ public class CategoryRoutes {
 
 	/** tips/{keyword}.htm: {tips:[{key}]}, the goods and category names holding the keyword; code 1 for an empty keyword. */
 	static Object tips(ShopServer.Call c) {
-		String keyword = c.rest.endsWith(".htm") ? c.rest.substring(0, c.rest.length() - 4) : c.rest;
+		String keyword = GoodsRoutes.id(c);
 		if (keyword.trim().isEmpty())
 			return ShopServer.msg(1, "关键字为空");
 		JSONArray tips = new JSONArray();

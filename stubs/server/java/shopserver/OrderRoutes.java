@@ -373,10 +373,10 @@ public class OrderRoutes {
 		JSONObject u = c.needUser();
 		JSONObject order = orderOf(c.server, u, c.param("good_id"));
 		if (order == null || order.getIntValue("status") < 30)
-			return CartRoutes.fail("该商品不存在");
+			return ShopServer.msg("该商品不存在");
 		JSONObject it = itemOf(order, c.param("good_id"));
 		if (returning(c.server, order, it.get("goods_id")))
-			return CartRoutes.fail("申请失败，该商品正在退款中");
+			return ShopServer.msg("申请失败，该商品正在退款中");
 		int count = c.intParam("rg_count", it.getIntValue("count"));
 		double amount;
 		try {
@@ -385,7 +385,7 @@ public class OrderRoutes {
 			amount = 0;
 		}
 		if (count < 1 || count > it.getIntValue("count") || amount <= 0 || amount > it.getDoubleValue("price") * count)
-			return CartRoutes.fail("请输入金额");
+			return ShopServer.msg("请输入金额");
 		String memo = c.param("rg_memo");
 		int cut = memo.indexOf("。");
 		JSONObject r = new JSONObject(true);
@@ -401,9 +401,7 @@ public class OrderRoutes {
 		r.put("log", new JSONArray());
 		step(r, "买家申请退货：" + memo);
 		c.server.table("returns").add(r);
-		JSONObject o = new JSONObject();
-		o.put("msg", "申请成功，等待商户审核");
-		return o;
+		return ShopServer.msg("申请成功，等待商户审核");
 	}
 
 	/** currentPage (from 0): a page of the user's returns, newest first (RetreatGoods). */
@@ -445,12 +443,10 @@ public class OrderRoutes {
 	static Object returnCancel(ShopServer.Call c) {
 		JSONObject r = userReturn(c.server, c.needUser(), c.param("id"));
 		if (r == null || r.getIntValue("state") < 0 || r.getIntValue("state") > 1)
-			return CartRoutes.fail("该退货申请不能取消");
+			return ShopServer.msg("该退货申请不能取消");
 		r.put("state", -1);
 		step(r, "买家取消退货申请");
-		JSONObject o = new JSONObject();
-		o.put("msg", "成功");
-		return o;
+		return ShopServer.msg("成功");
 	}
 
 	/** The express companies a return can be sent back with (LogisticsList). */
@@ -472,17 +468,15 @@ public class OrderRoutes {
 		JSONObject r = userReturn(c.server, c.needUser(), c.param("id"));
 		JSONObject ec = c.server.byId("express_companies", c.param("ec_id"));
 		if (r == null || r.getIntValue("state") != 1)
-			return CartRoutes.fail("该退货不能填写物流");
+			return ShopServer.msg("该退货不能填写物流");
 		if (ec == null)
-			return CartRoutes.fail("请选择物流公司");
+			return ShopServer.msg("请选择物流公司");
 		if (c.param("shipCode").isEmpty())
-			return CartRoutes.fail("请填写运单号");
+			return ShopServer.msg("请填写运单号");
 		r.put("state", 2);
 		r.put("shipCode", c.param("shipCode"));
 		step(r, "买家已寄回商品，" + ec.getString("name") + " " + c.param("shipCode"));
-		JSONObject o = new JSONObject();
-		o.put("msg", "成功");
-		return o;
+		return ShopServer.msg("成功");
 	}
 
 	/** id: a return with its goods, state and steps (AfterTrack). */

@@ -209,6 +209,13 @@ public class ShopServer {
 		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
 	}
 
+	/** A reply holding only the message. */
+	public static JSONObject msg(String msg) {
+		JSONObject o = new JSONObject(true);
+		o.put("msg", msg);
+		return o;
+	}
+
 	/** The usual small reply {"code":code,"msg":msg}. */
 	public static JSONObject msg(int code, String msg) {
 		JSONObject o = new JSONObject(true);

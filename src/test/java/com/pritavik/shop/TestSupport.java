@@ -125,6 +125,14 @@ public abstract class TestSupport {
 		v.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 100, y, 0));
 	}
 
+	/** The user's finger pulls the view from one height to another and lets go. */
+	public static void swipe(View v, float fromY, float toY) {
+		drag(v, MotionEvent.ACTION_DOWN, fromY);
+		drag(v, MotionEvent.ACTION_MOVE, (fromY + toY) / 2);
+		drag(v, MotionEvent.ACTION_MOVE, toY);
+		drag(v, MotionEvent.ACTION_UP, toY);
+	}
+
 	/** Answers yes in the confirm dialog shown last. */
 	public static void yes() {
 		ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();

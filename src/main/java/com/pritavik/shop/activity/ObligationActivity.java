@@ -213,7 +213,7 @@ public class ObligationActivity extends Activity implements OnClickListener {
 							}else{
 								
 								if(obligationAdapter!=null)
-								obligationAdapter.notifyDataSetChanged();
+								obligationAdapter.setNewData(shopInfoList);
 								
 							}
 							

@@ -32,6 +32,10 @@ public class ObligationAdapter extends BaseAdapter{
 		this.activity = activity;
 		this.shops = shops;
 	}
+	public void setNewData(List<ObligationShopInfo> shops){
+		this.shops = shops;
+		notifyDataSetChanged();
+	}
 	@Override
 	public int getCount() {
 		return shops.size();

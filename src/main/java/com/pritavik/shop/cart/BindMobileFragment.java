@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import com.pritavik.shop.R;
 import com.pritavik.shop.http.HttpUtil;
-import com.pritavik.shop.util.DialogUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,13 +38,7 @@ public class BindMobileFragment extends FormController {
 	private void submit() {
 		String code = firstField.getText().toString().trim();
 		String pwd = secondField.getText().toString().trim();
-		if (pwd.length() < 6) {
-			DialogUtil.show(getActivity(), "密码不能少于6个字符");
-		} else if (pwd.length() > 20) {
-			DialogUtil.show(getActivity(), "密码不能多于20个字符");
-		} else if (!pwd.equals(confirmEdit.getText().toString().trim())) {
-			DialogUtil.show(getActivity(), "两次输入密码不一致");
-		} else {
+		if (passwordOk(pwd, confirmEdit.getText().toString().trim())) {
 			Map<String, String> params = new HashMap<String, String>();
 			params.put("mobile", mobileEdit.getText().toString().trim());
 			params.put("mobileCode", code);

@@ -17,7 +17,7 @@ class BindPayPwdCallback implements ResultCallback {
 
 	@Override
 	public void handleResult(String result) {
-		if (result == null || result.equals("") || result.equals("doPostError")) {
+		if (result.equals("") || result.equals("doPostError")) {
 			DialogUtil.show(fragment.getActivity(), "获取数据失败");
 			return;
 		}

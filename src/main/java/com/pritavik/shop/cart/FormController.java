@@ -43,4 +43,18 @@ public abstract class FormController extends Fragment implements View.OnClickLis
         params.put("type", String.valueOf(type));
         HttpUtil.sendHttp_post(getActivity(), "http://shop.example/verify_send_msg.htm", params, "post", false, "", new SendCodeCallback(this, type == 1));
     }
+
+    /** 密码6到20个字符且两次输入一致, 否则提示并返回false */
+    final boolean passwordOk(String password, String passwordAgain) {
+        if (password.length() < 6) {
+            DialogUtil.show(getActivity(), R.string.error_pwd_to_shor);
+        } else if (password.length() > 20) {
+            DialogUtil.show(getActivity(), R.string.error_pwd_to_long);
+        } else if (!password.equals(passwordAgain)) {
+            DialogUtil.show(getActivity(), R.string.input_pwd_no_equal);
+        } else {
+            return true;
+        }
+        return false;
+    }
 }

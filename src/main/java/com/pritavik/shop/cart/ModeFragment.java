@@ -10,7 +10,6 @@ import android.widget.EditText;
 import com.pritavik.shop.R;
 import com.pritavik.shop.activity.RegistActivity;
 import com.pritavik.shop.http.HttpUtil;
-import com.pritavik.shop.util.DialogUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,13 +45,7 @@ public class ModeFragment extends FormController {
 	public void onClick(View v) {
 		String password = firstField.getText().toString().trim();
 		String passwordAgain = secondField.getText().toString().trim();
-		if (password.length() < 6) {
-			DialogUtil.show(getActivity(), R.string.error_pwd_to_shor);
-		} else if (password.length() > 20) {
-			DialogUtil.show(getActivity(), R.string.error_pwd_to_long);
-		} else if (!password.equals(passwordAgain)) {
-			DialogUtil.show(getActivity(), R.string.input_pwd_no_equal);
-		} else {
+		if (passwordOk(password, passwordAgain)) {
 			String mobile = getArguments().getString("mobile");
 			Map<String, String> params = new HashMap<String, String>();
 			params.put("userName", mobile);

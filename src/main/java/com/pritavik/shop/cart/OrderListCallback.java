@@ -20,7 +20,7 @@ class OrderListCallback implements ResultCallback {
     @Override
     public void handleResult(String result) {
         fragment.loadingDialog.dismiss();
-        if (result != null && !result.equals("") && !result.equals("doPostError")) {
+        if (!result.equals("") && !result.equals("doPostError")) {
             try {
                 fragment.evaluateManage = JSON.parseObject(result, EvaluateManage.class);
                 fragment.pageCount = fragment.evaluateManage.getPageTotal();

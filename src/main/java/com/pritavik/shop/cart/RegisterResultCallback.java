@@ -20,7 +20,7 @@ class RegisterResultCallback implements ResultCallback {
 
 	@Override
 	public void handleResult(String result) {
-		if (result == null || result.equals("") || result.equals("doPostError")) {
+		if (result.equals("") || result.equals("doPostError")) {
 			DialogUtil.show(fragment.getActivity(), R.string.toast_regist_fail);
 			return;
 		}

@@ -18,7 +18,7 @@ class SendCodeCallback implements ResultCallback {
 
     @Override
     public void handleResult(String result) {
-        if (result == null || result.equals("doPostError")) {
+        if (result.equals("doPostError")) {
             DialogUtil.show(form.getActivity(), R.string.regist_code_send_fail);
         } else if (checkUsed && result.trim().equals("1")) {
             DialogUtil.show(form.getActivity(), R.string.toast_regist_usename_exist);

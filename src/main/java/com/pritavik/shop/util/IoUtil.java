@@ -5,6 +5,8 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 
+import com.nostra13.universalimageloader.utils.IoUtils;
+
 /**
  * 流工具
  */
@@ -15,11 +17,7 @@ public class IoUtil {
 	 */
 	public static void close(Closeable closeable) {
 		if (closeable != null) {
-			try {
-				closeable.close();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+			IoUtils.closeSilently(closeable);
 		}
 	}
 
@@ -29,11 +27,7 @@ public class IoUtil {
 	public static byte[] readAll(InputStream in) throws IOException {
 		try {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] buffer = new byte[8192];
-			int n;
-			while ((n = in.read(buffer)) != -1) {
-				out.write(buffer, 0, n);
-			}
+			IoUtils.copyStream(in, out);
 			return out.toByteArray();
 		} finally {
 			in.close();

@@ -3,9 +3,8 @@ package com.pritavik.shop.customview;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.view.MotionEvent;
+import static com.pritavik.shop.TestSupport.swipe;
 
-import com.pritavik.shop.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,19 +36,12 @@ public class PullToRefreshLayoutTest {
 		return layout;
 	}
 
-	private void drag(PullToRefreshLayout layout, float fromY, float toY) {
-		TestSupport.drag(layout, MotionEvent.ACTION_DOWN, fromY);
-		TestSupport.drag(layout, MotionEvent.ACTION_MOVE, (fromY + toY) / 2);
-		TestSupport.drag(layout, MotionEvent.ACTION_MOVE, toY);
-		TestSupport.drag(layout, MotionEvent.ACTION_UP, toY);
-	}
-
 	@Test
 	public void releaseAfterLongPullDownRefreshes() {
 		PullToRefreshLayout layout = newLayout();
-		drag(layout, 10, 20);
+		swipe(layout, 10, 20);
 		assertEquals(0, refreshes);
-		drag(layout, 10, 400);
+		swipe(layout, 10, 400);
 		assertEquals(1, refreshes);
 		assertEquals(0, loads);
 	}
@@ -57,7 +49,7 @@ public class PullToRefreshLayoutTest {
 	@Test
 	public void releaseAfterLongPullUpLoadsMore() {
 		PullToRefreshLayout layout = newLayout();
-		drag(layout, 400, 10);
+		swipe(layout, 400, 10);
 		assertEquals(1, loads);
 		assertEquals(0, refreshes);
 	}

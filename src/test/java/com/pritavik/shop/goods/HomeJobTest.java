@@ -43,11 +43,7 @@ public class HomeJobTest extends GoodsTestBase {
 
 		server.data.getJSONObject("home").put("activityName", "双十一 狂欢");
 		server.data.getJSONObject("home").getJSONArray("banners").getJSONObject(0).put("goods_id", 6);
-		View refresh = m.findViewById(R.id.refreshable_view);
-		drag(refresh, MotionEvent.ACTION_DOWN, 10);
-		drag(refresh, MotionEvent.ACTION_MOVE, 400);
-		drag(refresh, MotionEvent.ACTION_MOVE, 700);
-		drag(refresh, MotionEvent.ACTION_UP, 700);
+		swipe(m.findViewById(R.id.refreshable_view), 10, 700);
 		waitFor(() -> "双十一 狂欢".equals(text(m, R.id.home_header_promoTv)));
 		idle();
 		current(banner).performClick(); // the first banner now shows goods 6

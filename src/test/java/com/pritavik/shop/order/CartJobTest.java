@@ -77,11 +77,7 @@ public class CartJobTest extends TestSupport {
 
 		// changed elsewhere: a pull shows what the server holds
 		server.byId("cart", 2).put("count", 5);
-		View pull = root.findViewById(R.id.refresh_view);
-		drag(pull, MotionEvent.ACTION_DOWN, 10);
-		drag(pull, MotionEvent.ACTION_MOVE, 310);
-		drag(pull, MotionEvent.ACTION_MOVE, 610);
-		drag(pull, MotionEvent.ACTION_UP, 910);
+		swipe(root.findViewById(R.id.refresh_view), 10, 910);
 		waitFor(() -> text(line(root, 0), R.id.cart_goods_item_tv_subtotal).equals("5"));
 
 		click(root, R.id.txt_shopping);
