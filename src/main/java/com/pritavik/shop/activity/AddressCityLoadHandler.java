@@ -24,8 +24,8 @@ class AddressCityLoadHandler implements ResultCallback {
 
 	@Override
 	public void handleResult(String result) {
-		// equals runs first, so a null result throws a NullPointerException.
-		if (result.equals("doPostError") || result == null) {
+		// The null check runs first, so equals is never called on a null result.
+		if (result == null || result.equals("doPostError")) {
 			return;
 		}
 		try {
