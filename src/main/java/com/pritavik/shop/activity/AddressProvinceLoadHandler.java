@@ -28,9 +28,8 @@ class AddressProvinceLoadHandler implements ResultCallback {
 	@Override
 	public void handleResult(String result) {
 		System.out.println(result);
-		// equals is called before the null check, so a null result throws here instead of
-		// returning.
-		if (result.equals("doPostError") || result == null || result == "") {
+		// The null check comes before equals, so a null result shows the error and returns.
+		if (result == null || result.equals("doPostError") || result == "") {
 			DialogUtil.show(activity, "请求地址出错,可能是网络的原因");
 			return;
 		}
