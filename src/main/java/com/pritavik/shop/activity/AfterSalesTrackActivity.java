@@ -91,6 +91,9 @@ public class AfterSalesTrackActivity extends Activity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.track_goodsItem:
+                if (afterTrack == null) {
+                    break;
+                }
                 Intent intentDetail = new Intent(this, GoodsActivity.class);
                 intentDetail.putExtra("goodsId", afterTrack.getGoods().getId() + "");
                 startActivity(intentDetail);
