@@ -215,8 +215,8 @@ public class CategoryGoodsDetailAcitivity extends FragmentActivity implements Vi
             goods0.setAccessory_url(jsonArray.getJSONObject(i).getString("accessory_middle_url"));
             goods0.setId(jsonArray.getJSONObject(i).getInt("id"));
             goods0.setGoods_name(jsonArray.getJSONObject(i).getString("goods_name"));
-            // "price" is preferred, and "goods_price" is read only when getString returns null.
-            if (jsonArray.getJSONObject(i).getString("price") != null) {
+            // "price" is preferred, and "goods_price" is read only when "price" is missing or null.
+            if (!jsonArray.getJSONObject(i).isNull("price")) {
                 goods0.setGoods_price(jsonArray.getJSONObject(i).getDouble("price"));
             } else {
                 goods0.setGoods_price(jsonArray.getJSONObject(i).getDouble("goods_price"));
@@ -455,12 +455,12 @@ public class CategoryGoodsDetailAcitivity extends FragmentActivity implements Vi
         returnToMain = intent.getStringExtra(ImageUrlUtil.KEY_BACK_TO_MAIN);
         keyword = intent.getStringExtra(ImageUrlUtil.KEY_SEARCH_KEYWORD);
 
-        // A reused instance runs the new keyword's search with the default direction, but keeps
-        // the current page number.
+        // A reused instance runs the new keyword's search with the default direction, starting
+        // again from page 0.
         if (keyword != null) {
             searchText.setText(keyword);
             direction = "FOUO";
-            searchGoods(currentPage);
+            searchGoods(0);
         }
     }
 
