@@ -42,8 +42,10 @@ import org.json.JSONObject;
 					Log.d("devtag", "of_id=a===" + orderId);
 				}
 				od.toString();
-				// An empty odder_id array makes the length -1, so substring throws an exception
-				// that the JSONException catch does not handle.
+				// An empty odder_id array leaves no order id, so there is nothing to check out.
+				if (od.length() == 0) {
+					return;
+				}
 				String of_ids = od.toString().substring(0,
 						od.toString().length() - 1);
 				Log.d("devtag", "of_ids=a===" + of_ids);
