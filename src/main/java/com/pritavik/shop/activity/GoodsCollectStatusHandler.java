@@ -21,9 +21,13 @@ class GoodsCollectStatusHandler implements ResultCallback {
 
 	@Override
 	public void handleResult(String result) {
-		// parseInt runs before the JSON branch, so a JSON body throws here and the needlogin
-		// branch cannot be reached.
-		int status = Integer.parseInt(result);
+		// A reply that is not a number, such as a JSON body, falls through to the JSON branch.
+		int status;
+		try {
+			status = Integer.parseInt(result);
+		} catch (NumberFormatException e) {
+			status = -1;
+		}
 		if (status == 0) {
 			DialogUtil.show(activity, R.string.sku_collected);
 			activity.bottomIcon
