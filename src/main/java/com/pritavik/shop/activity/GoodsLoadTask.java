@@ -67,14 +67,14 @@ class GoodsLoadTask extends AsyncTask<String, Integer, String> {
                 // A current price takes precedence over the store price; for example 100 and 80
                 // show a sale of "¥20".
                 if (currentPrice != null) {
-                    salePrice = goodsPrice.subtract(currentPrice);
+                    salePrice = goodsPrice != null ? goodsPrice.subtract(currentPrice) : null;
                     this.goodsActivity.shippingPriceView.setText("¥" + currentPrice);
                     this.goodsActivity.marketPriceView.setText("¥" + goodsPrice);
                 } else {
                     this.goodsActivity.shippingPriceView.setText("¥" + price);
                     this.goodsActivity.marketPriceView.setText("¥" + goodsPrice);
-                    // Throws if both the current price and the store price are null.
-                    salePrice = goodsPrice.subtract(price);
+                    // Left null if the list price or the store price is missing.
+                    salePrice = goodsPrice != null && price != null ? goodsPrice.subtract(price) : null;
                 }
                 this.goodsActivity.salePriceView.setText("¥" + salePrice);
                 if (this.goodsActivity.isGf) {
