@@ -36,7 +36,7 @@ class GoodsPropertyCallback implements ResultCallback {
         this.goodsActivity.goodsProperty.getFlag();
         List<GPropertyType> properties = this.goodsActivity.goodsProperty.getMaps();
         // With no attribute groups the cart layout is hidden and no spec request is made.
-        if (properties.size() <= 0 || properties == null) {
+        if (properties == null || properties.size() <= 0) {
             this.goodsActivity.shopCartLayout.setVisibility(8);
             return;
         }
@@ -47,8 +47,10 @@ class GoodsPropertyCallback implements ResultCallback {
         float global_size = ConstantBean.REDIO_SCREEN * 18.0f;
         StringBuffer attrIdBuffer = new StringBuffer();
         for (int i = 0; i < properties.size(); i++) {
-            // Each group's first value is taken as the default, so an empty value list in any
-            // group throws here.
+            // Each group's first value is taken as the default; a group with no values is skipped.
+            if (properties.get(i).getValue() == null || properties.get(i).getValue().isEmpty()) {
+                continue;
+            }
             String text = properties.get(i).getValue().get(0).getText();
             TextView textView = new TextView(this.goodsActivity);
             textView.setText(text);
