@@ -20,8 +20,13 @@ class GoodsPurchaseStateHandler implements ResultCallback {
 	public void handleResult(String result) {
 		System.out.println(result);
 		if (!result.equals("doPostError")) {
-			// A non-numeric reply throws here, and isStoreCollected and the tabs stay unchanged.
-			int status = Integer.parseInt(result);
+			// A non-numeric reply is treated as an unknown value (-1).
+			int status;
+			try {
+				status = Integer.parseInt(result);
+			} catch (NumberFormatException e) {
+				status = -1;
+			}
 			if (status == 0) {
 				DialogUtil.show(activity, R.string.sku_collected);
 				activity.isStoreCollected = 0;
