@@ -22,9 +22,9 @@ class GoodsRateCallback implements ResultCallback {
     @Override
     public void handleResult(String result) {
         System.out.println(result);
-        // The empty check compares references, so only the literal empty string is caught; an
-        // empty body from elsewhere reaches the parser.
-        if (!result.equals("doPostError") && result != "" && result != null) {
+        // The empty check compares contents, so any empty body is skipped before it reaches the
+        // parser.
+        if (result != null && !result.equals("doPostError") && !result.isEmpty()) {
             this.goodsActivity.goodsRate = (GoodsRate) JSON.parseObject(result, GoodsRate.class);
             this.goodsActivity.shareCountView.setText("(" + String.valueOf(this.goodsActivity.goodsRate.getTotalElements()) + "评论)");
             this.goodsActivity.stockTipView.setText(new StringBuilder(String.valueOf(String.valueOf(this.goodsActivity.goodsRate.getRate()))).append("%").toString());
