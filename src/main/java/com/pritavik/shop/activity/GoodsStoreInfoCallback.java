@@ -61,27 +61,27 @@ class GoodsStoreInfoCallback implements ResultCallback {
             if (descQuality > 1) {
                 this.goodsActivity.descInfoView.setText("高");
             }
-            // This if/else runs after the check above and overrides it, so any value of 1 or more
-            // ends up showing "持平".
+            // This if/else runs after the check above and only sets a label for values of 1 or
+            // less, so a value of exactly 1 shows "持平".
             if (descQuality < 1) {
-                this.goodsActivity.descInfoView.setText("高");
-            } else {
+                this.goodsActivity.descInfoView.setText("低");
+            } else if (descQuality <= 1) {
                 this.goodsActivity.descInfoView.setText("持平");
             }
             if (fwQuality > 1) {
                 this.goodsActivity.serInfoView.setText("高");
             }
             if (fwQuality < 1) {
-                this.goodsActivity.serInfoView.setText("高");
-            } else {
+                this.goodsActivity.serInfoView.setText("低");
+            } else if (fwQuality <= 1) {
                 this.goodsActivity.serInfoView.setText("持平");
             }
             if (shipQuality > 1) {
                 this.goodsActivity.shipInfoView.setText("高");
             }
             if (shipQuality < 1) {
-                this.goodsActivity.shipInfoView.setText("高");
-            } else {
+                this.goodsActivity.shipInfoView.setText("低");
+            } else if (shipQuality <= 1) {
                 this.goodsActivity.shipInfoView.setText("持平");
             }
             // An empty logo path skips the image load, so the previous image stays visible.
