@@ -248,7 +248,7 @@ public class MainActivity extends FragmentActivity implements
 			else {
 				// Tag 1 and any other value change no tab here.
 				int goodsIndex = 0;
-				goodsIndex = intent.getIntExtra("CategoryGoodsDetailAcitivity",
+				goodsIndex = getIntent().getIntExtra("CategoryGoodsDetailAcitivity",
 						0);
 			}
 		} else {
