@@ -119,7 +119,7 @@ public class MyCheckStand extends Activity implements OnClickListener{
 				System.out.println(rs);
 				try {
 					JSONObject json =  new JSONObject(rs);
-						String orderVirtual = json.optString("orderVirtual");
+						orderVirtual = json.optString("orderVirtual");
 						String num = json.optString("num");
 						String agv = json.optString("agv");
 						JSONArray array = new JSONArray(num);
