@@ -169,6 +169,15 @@ public class ObligationActivity extends Activity implements OnClickListener {
 					try {
 						JSONObject json = new JSONObject(result);
 						int allOrderNum = json.optInt("all_order_num");
+						if(allOrderNum<=0){
+							listContainer.setVisibility(View.GONE);
+							emptyImage.setVisibility(View.VISIBLE);
+							emptyText.setVisibility(View.VISIBLE);
+							goHomeButton.setVisibility(View.VISIBLE);
+							if(obligationAdapter!=null)
+							obligationAdapter.notifyDataSetChanged();
+							pullListView.onRefreshComplete();
+						}
 						if(allOrderNum>0){
 							
 							pageCount = json.optInt("pageCount");

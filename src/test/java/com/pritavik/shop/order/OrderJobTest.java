@@ -69,6 +69,13 @@ public class OrderJobTest extends TestSupport {
 		int second = rows.getHeaderViewsCount() + 1;
 		rows.performItemClick(row(rows, 1), second, rows.getAdapter().getItemId(second));
 		assertEquals("104", started(pay, OrderDetailActivity.class).getStringExtra("id"));
+
+		for (JSONObject o : server.all("orders", "user_id", 1)) // all paid elsewhere
+			if (o.getIntValue("status") == 10)
+				o.put("status", 20);
+		pull(list, false);
+		waitFor(() -> pay.findViewById(R.id.empty_text).getVisibility() == View.VISIBLE && !list.isRefreshing());
+		assertEquals(View.GONE, pay.findViewById(R.id.order_obligation_container).getVisibility());
 	}
 
 	@Test
