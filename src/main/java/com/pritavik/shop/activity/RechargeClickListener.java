@@ -10,13 +10,20 @@ import com.pritavik.shop.util.DialogUtil;
 		RechargeClickListener(YFKChongzhiActivity activity){
 			this.activity = activity;
 		}
+		private static double parseAmount(String s){
+			try {
+				return Double.parseDouble(s);
+			} catch (NumberFormatException e) {
+				return 0;
+			}
+		}
 		@Override
 		public void onClick(View v) {
 			activity.amount = activity.amountInput.getText().toString().trim();
 			activity.remittanceInfo = activity.remittanceInput.getText().toString().trim();
-			// parseDouble throws on non-numeric input; zero is rejected the same way as empty
+			// Non-numeric input and zero are rejected the same way as empty
 			// input.
-			if(activity.amount == null || activity.amount.length()<=0 || Double.parseDouble(activity.amount) == 0){
+			if(activity.amount == null || activity.amount.length()<=0 || parseAmount(activity.amount) == 0){
 				DialogUtil.show(activity,"充值不能为空");
 				return;
 			}
