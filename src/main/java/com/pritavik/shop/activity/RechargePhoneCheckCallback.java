@@ -25,8 +25,10 @@ class RechargePhoneCheckCallback implements ResultCallback {
                 String msg = jsonObj.getString("msg");
                 msg = new String(msg);
                 String[] str = msg.split("\\|");
-                watcher.activity.amountView.setText(new StringBuilder(String.valueOf(str[1]))
-                        .append(str[2]).toString());
+                if (str.length > 2) {
+                    watcher.activity.amountView.setText(new StringBuilder(String.valueOf(str[1]))
+                            .append(str[2]).toString());
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
