@@ -82,6 +82,9 @@ public class RequestRetreatExchangeActivity extends Activity implements View.OnC
 	}
 	
 	private void submitApply(){
+		if (retreat == null) {
+			return;
+		}
 		String reason = reasonSpinner.getSelectedItem().toString()+"。    "+remarkInput.getText().toString();
 		BigDecimal money = new BigDecimal(retreat.getCount()).multiply(retreat.getPrice());
 		
