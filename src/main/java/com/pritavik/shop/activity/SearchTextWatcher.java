@@ -1,5 +1,6 @@
 package com.pritavik.shop.activity;
 
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -29,8 +30,8 @@ class SearchTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         String keyword = activity.searchEdit.getText().toString();
-        // The keyword goes into the URL path as typed, without encoding.
-        String url = "http://www.shop.example/search/tips/" + keyword + ".htm";
+        // The keyword goes into the URL path, percent-encoded.
+        String url = "http://www.shop.example/search/tips/" + Uri.encode(keyword) + ".htm";
         HttpUtil.sendHttp_post(activity, url, null, "post", false, "", new SearchTipsCallback(this));
     }
 }
