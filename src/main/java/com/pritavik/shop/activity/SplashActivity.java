@@ -54,6 +54,7 @@ public class SplashActivity extends Activity {
 
 	@Override
 	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
 		splashImage.setBackgroundResource(0);
 		super.onDestroy();
 		System.gc();
