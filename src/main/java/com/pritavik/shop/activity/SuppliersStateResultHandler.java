@@ -19,9 +19,14 @@ class SuppliersStateResultHandler implements ResultCallback {
     public void handleResult(String result) {
         System.out.println(result);
         if (!result.equals("doPostError")) {
-            // Non-numeric text throws NumberFormatException, which is not caught here. resetPage
+            // Non-numeric text is handled like any other unknown number. resetPage
             // runs for every parsed value, including -1.
-            int isCollect = Integer.parseInt(result);
+            int isCollect;
+            try {
+                isCollect = Integer.parseInt(result);
+            } catch (NumberFormatException e) {
+                isCollect = -1;
+            }
             if (isCollect == 0) {
                 DialogUtil.show(activity.context, R.string.collect_btn_nologin);
                 activity.collectStatus = 0;
