@@ -72,6 +72,7 @@ public class ViewHistoryActivity extends Activity {
 				DialogUtil.show(ViewHistoryActivity.this, "没有记录");
 				this.emptyLayout.setVisibility(View.VISIBLE);	
 				titleView.setRightButtonText("", null, null, null, null);
+				showHistoryList();
 			} else {
 				this.emptyLayout.setVisibility(View.GONE);
 				this.titleView.setRightButtonText("清空",
