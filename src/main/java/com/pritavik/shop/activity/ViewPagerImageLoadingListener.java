@@ -65,6 +65,9 @@ class ViewPagerImageLoadingListener implements ImageLoadingListener {
      */
     @Override
     public void onLoadingStarted(String imageUri, View view) {
+        if (adapter.activity.loadingDialog != null) {
+            adapter.activity.loadingDialog.dismiss();
+        }
         adapter.activity.loadingDialog = new CDialog_load(
                 adapter.activity, "正在载入...");
         adapter.activity.loadingDialog.show();
