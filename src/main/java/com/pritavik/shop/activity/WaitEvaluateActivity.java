@@ -119,6 +119,9 @@ public class WaitEvaluateActivity extends Activity implements View.OnClickListen
 
 		if (pageIndex == 0) {
 			evaluateShopInfos.clear();
+			if (evaluateLoader != null) {
+				evaluateLoader.notifyDataSetChanged();
+			}
 			loadedCount = 0;
 			loadingDialog = new LoadingDialog(WaitEvaluateActivity.this,
 					getResources().getString(R.string.data_loading));
