@@ -60,6 +60,9 @@ import com.pritavik.shop.util.DialogUtil;
 					activity.contentLayout.setVisibility(View.VISIBLE);
 				}
 			} catch (Exception e) {
+				--activity.loadedCount;
+				DialogUtil.show(activity,"请求出错,可能是网络的原因");
+				activity.listView.onRefreshComplete();
 				
 			}
 		}
