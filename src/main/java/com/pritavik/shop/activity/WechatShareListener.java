@@ -18,10 +18,10 @@ class WechatShareListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Platform.ShareParams sp = new Platform.ShareParams();
-        sp.setTitle("分享");
-        sp.setText("我要分享");
-        sp.setImageUrl("http://img.shop.example/v1/advert/T1NtVTBQCv1RXrhCrK");
-        sp.setUrl("www.baidu.com");
+        sp.setTitle(activity.shareTitle);
+        sp.setText(activity.shareContent);
+        sp.setImageUrl(activity.shareImageUrl);
+        sp.setUrl(activity.shareLink);
         LogUtil.i("devuser", "title---" + ((BaseShareActivity) activity).shareTitle);
         LogUtil.i("devuser", "content---" + ((BaseShareActivity) activity).shareContent);
         LogUtil.i("devuser", "link---" + ((BaseShareActivity) activity).shareLink);

@@ -74,9 +74,12 @@ public class HistoryShareJobTest extends GoodsTestBase {
 		web.ShareinitmPopupWindowView(); // made, though no button of the pages shows it
 		Field popup = BaseShareActivity.class.getDeclaredField("sharePopup");
 		popup.setAccessible(true);
+		Field title = BaseShareActivity.class.getDeclaredField("shareTitle");
+		title.setAccessible(true);
+		title.set(web, "碎花雪纺连衣裙");
 		ShadowToast.reset();
 		click(((PopupWindow) popup.get(web)).getContentView(), R.id.wechat_tv);
-		assertEquals("分享", ShareSDK.getPlatform(Wechat.NAME).getLastShareParams().getTitle());
+		assertEquals("碎花雪纺连衣裙", ShareSDK.getPlatform(Wechat.NAME).getLastShareParams().getTitle());
 		idle();
 		assertEquals(0, ShadowToast.shownToastCount()); // its listener reports nothing
 	}
