@@ -340,8 +340,8 @@ public class WriteOrderActivity extends Activity implements View.OnClickListener
         for (int i = 0; i < goodCartIdList.size(); i++) {
             goodCartIds += goodCartIdList.get(i) + ",";
         }
-        String goodCartId = goodCartIds.substring(0, goodCartIds.length() - 1);
         if (goodCartIdList.size() > 0) {
+            String goodCartId = goodCartIds.substring(0, goodCartIds.length() - 1);
             Map<String, String> map = new HashMap<String, String>();
             map.put("goodCartId", goodCartId);
             HttpUtil.sendHttp_post(this, "http://www.shop.example/new_goodsCart1.htm", map, "post", true,
