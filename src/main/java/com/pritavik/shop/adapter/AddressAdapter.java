@@ -28,7 +28,9 @@ public class AddressAdapter extends BaseAdapter{
 		// The flag array is sized once, so the address list must not grow after construction.
 		checked = new boolean[this.addresses.size()];
 		// the first address starts out checked
-		checked[0]=true;
+		if(checked.length>0){
+			checked[0]=true;
+		}
 	}
 	@Override
 	public int getCount() {
