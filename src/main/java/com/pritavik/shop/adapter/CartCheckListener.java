@@ -90,7 +90,9 @@ class CartCheckListener implements View.OnClickListener {
 			// 减掉总价格
 			double priceD = Double.parseDouble(ConstantBean
 					.removeRMB(priceView.getText().toString()));
-			CartFragment.price = ConstantBean.sub(CartFragment.price, priceD);
+			if (owner.cartId != 0) {
+				CartFragment.price = ConstantBean.sub(CartFragment.price, priceD);
+			}
 			
 		}
 
