@@ -41,10 +41,10 @@ class CartCountAddListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		int count = goods.getCount();
-		// This post-increment stores the old count back in the model, while the local count
-		// becomes old + 1. For example, 2 stays 2 in the model and 3 is sent.
-		goods.setCount(count++);
-		// Since the model count is still the old value, a count of 0 keeps the current icon.
+		// This pre-increment stores old + 1 in both the model and the local count.
+		// For example, 2 becomes 3 in the model and 3 is sent.
+		goods.setCount(++count);
+		// The model count now holds the new value, so the icon follows it.
 		if (goods.getCount() > 0) {
 			stockIcon.setImageResource(R.drawable.hui_numbull);
 		}
