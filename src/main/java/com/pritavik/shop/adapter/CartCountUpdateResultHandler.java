@@ -64,6 +64,7 @@ class CartCountUpdateResultHandler implements ResultCallback {
 					}
 				}
 				// The server's count wins. For example, a request for 5 with good_count 3 shows 3.
+				int requestedCount = goods.getCount();
 				goods.setCount(goodCount);
 				countText.setText(new StringBuilder(String.valueOf(goods.getCount())).toString());
 				// The subtotal is rounded through ConstantBean.round before display, unlike the
@@ -71,9 +72,11 @@ class CartCountUpdateResultHandler implements ResultCallback {
 				double subtotal = ConstantBean.round(goods.getCount() * goods.getStorePrice());
 				subtotalText.setText("¥" + subtotal);
 				if (checkBox.isChecked()) {
-					// The selected total grows by one unit price whenever the box is checked,
-					// whatever good_count the server returned.
-					CartFragment.price = ConstantBean.add(CartFragment.price, unitPrice);
+					// The selected total grows by one unit price when the box is checked and the
+					// server granted the requested count.
+					if (goodCount >= requestedCount) {
+						CartFragment.price = ConstantBean.add(CartFragment.price, unitPrice);
+					}
 					if (CallbackRegistry.checkedListener != null) {
 						// The listener receives the total and the number of selected ids as
 						// strings. This call is skipped when no listener is registered.

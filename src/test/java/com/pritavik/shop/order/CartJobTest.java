@@ -58,6 +58,12 @@ public class CartJobTest extends TestSupport {
 		// not below one
 		click(dress, R.id.subtotalLayout);
 		assertEquals("亲,购买数量不能为0哦~", toast());
+		// one left of this red S: the count and the total stay
+		server.byId("goods", 1).getJSONArray("inventory_details").getJSONObject(0).put("count", 1);
+		click(dress, R.id.countSubButtonLayout);
+		waitFor(() -> "库存不足".equals(toast()));
+		assertEquals("1", text(dress, R.id.cart_goods_item_tv_subtotal));
+		assertEquals("¥129.0", total(root));
 
 		// a whole store: the nuts, two at 79
 		click(((ListView) root.findViewById(R.id.listview)).getChildAt(1), R.id.itemCheckbox);
