@@ -101,9 +101,9 @@ public class CartShopAdapter<OnShoppingCartGoodsListener> extends BaseAdapter {
 		holder.nameView.setText(good.getGoods_name());
 		holder.specView.setText(good.getSpecInfo());
 		double storePrice = good.getStorePrice();
-		// Unrounded double product of count and store price. For example, 3 × 19.9 gives
-		// 59.699999999999996 rather than 59.7.
-		double subtotal = good.getCount() * good.getStorePrice();
+		// Product of count and store price, rounded through ConstantBean.round as the count
+		// update does. For example, 3 × 19.9 gives 59.7.
+		double subtotal = ConstantBean.round(good.getCount() * good.getStorePrice());
 		// The view named countView shows the subtotal, and subtotalView below shows the quantity.
 		// The names are swapped compared with their content.
 		holder.countView.setText("¥" + subtotal);
