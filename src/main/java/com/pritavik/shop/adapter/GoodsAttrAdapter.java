@@ -70,9 +70,8 @@ public class GoodsAttrAdapter extends BaseAdapter {
 		String goodsCode = items.get(position).get("goodsCode").toString();
 		String productOtherInfo = items.get(position).get("product_other_info")
 				.toString();
-		String[] info = null;
-		// An empty string leaves info null, so the selection loop below throws
-		// NullPointerException when the group has values.
+		String[] info = new String[0];
+		// An empty string leaves info empty, so no value is marked selected.
 		if (!productOtherInfo.equals("")) {
 			info = productOtherInfo.split(",");
 		}
@@ -96,7 +95,9 @@ public class GoodsAttrAdapter extends BaseAdapter {
 		title.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleCodeSize);
 		title.setText(groupAttrName + ":");
 		title.setGravity(Gravity.CENTER);
-		// Views are added on every bind, so a recycled row gains extra title and value views.
+		// Views are added on every bind, so a recycled row is emptied first.
+		holder.titleContainer.removeAllViews();
+		holder.attrContainer.removeAllViews();
 		holder.titleContainer.addView(title);
 
 		// attr_value
@@ -109,6 +110,9 @@ public class GoodsAttrAdapter extends BaseAdapter {
 
 			// 循环info，看哪个应该被选中
 			String current_attr = list.get(i).getText().toString().trim();
+			attrValue.setTag("0-" + attr);
+			attrValue.setBackgroundResource(R.drawable.shape_attr_none);
+			attrValue.setTextColor(Color.BLACK);
 			// Tags read "1-id" when selected and "0-id" otherwise; once a match is found the loop
 			// stops so the selected state sticks.
 			for (int j = 0; j < info.length; j++) {
