@@ -46,11 +46,11 @@ class PostageSelectListener implements AdapterView.OnItemSelectedListener {
 
 		// 计算运费
 		while (WriteOrderShopAdapter.postageFees.size() <= position) {
-			// Dropping the last character removes "元", leaving a number that parseDouble can read.
-			WriteOrderShopAdapter.postageFees.add(tempStrings[1].substring(0,tempStrings[1].length() - 1));//运费
-			String postageKey = callback.adapter.shops.get(position).getStoreId() + "_" + selectwhere + "_"+ tempStrings[1].substring(0, tempStrings[1].length() - 1);
-			WriteOrderShopAdapter.postageKeys.add(postageKey);
+			// Slots of shops that have not chosen yet hold a zero fee and an empty key.
+			WriteOrderShopAdapter.postageFees.add("0");//运费
+			WriteOrderShopAdapter.postageKeys.add("");
 		}
+		// Dropping the last character removes "元", leaving a number that parseDouble can read.
 		WriteOrderShopAdapter.postageFees.set(position,tempStrings[1].substring(0, tempStrings[1].length()- 1));
 		String postageKey = callback.adapter.shops.get(position).getStoreId() + "_" + selectwhere + "_" + tempStrings[1].substring(0,tempStrings[1].length() - 1);
 		WriteOrderShopAdapter.postageKeys.set(position, postageKey);
