@@ -59,9 +59,8 @@ public class QuestionAdapter extends BaseAdapter{
 	
 	@Override
 	public int getCount() {
-		// The count is the number of map keys, six for getProductList, not the number of
-		// questions.
-		return data.size();
+		// The map holds the fields of a single question, so it yields at most one row.
+		return data.isEmpty() ? 0 : 1;
 	}
 
 	@Override
