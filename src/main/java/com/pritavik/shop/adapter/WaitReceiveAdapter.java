@@ -116,12 +116,16 @@ public class WaitReceiveAdapter extends BaseAdapter {
             holder.detailButton.setVisibility(View.GONE);
             holder.secondaryButton.setVisibility(View.GONE);
         }
-        // Click handlers are attached only for "已发货"; other statuses keep whatever listeners a
-        // recycled row had.
+        // Click handlers are attached only for "已发货"; other statuses have their listeners
+        // cleared.
         if (this.currentItem.getMapStatus().equals("已发货")) {
             holder.primaryButton.setOnClickListener(new ConfirmReceiveClickListener(this, position));
             holder.detailButton.setOnClickListener(new DetailButtonListener(this, position));
             holder.secondaryButton.setOnClickListener(new OrderDetailClickListener(this, position));
+        } else {
+            holder.primaryButton.setOnClickListener(null);
+            holder.detailButton.setOnClickListener(null);
+            holder.secondaryButton.setOnClickListener(null);
         }
         holder.goodsList.setOnItemClickListener(new OrderItemClickListener2(this, position));
         // A new goods adapter per bind; the height is then fixed so the nested list shows every
