@@ -87,10 +87,6 @@ public class WriteOrderGoodsAdapter extends BaseAdapter {
 		holder.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
 		
-		// This is called on every row bind, so it asks the list to redraw each time a row is
-		// built.
-		notifyDataSetChanged();
-		
 		return view;
 	}
 }
