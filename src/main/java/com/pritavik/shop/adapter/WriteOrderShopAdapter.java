@@ -34,9 +34,11 @@ public class WriteOrderShopAdapter extends BaseAdapter {
 	private Handler handler;
 	private String addressId;
 	/**
-	 * This is static and only ever increased, so every bind of a row adds that shop's price again.
+	 * This is static and only ever increased; each row adds its shop's price once, on its first bind.
 	 */
 	public static double totalGoodsPrice;
+	/** 已计入总价的行 */
+	final android.util.SparseBooleanArray countedRows = new android.util.SparseBooleanArray();
 	double postageTotal = 0;
 	/** 每个店铺选中的物流方式, 行重绘再取运费时保留 */
 	final android.util.SparseIntArray chosenWays = new android.util.SparseIntArray();
@@ -89,7 +91,10 @@ public class WriteOrderShopAdapter extends BaseAdapter {
 		holder.postageSpinner = (Spinner) view.findViewById(R.id.spinner_postage);
 
 		//总数(钱)
-		totalGoodsPrice += shop.getPrice();
+		if (!countedRows.get(i)) {
+			countedRows.put(i, true);
+			totalGoodsPrice += shop.getPrice();
+		}
 
 		//设置显示
 		holder.shopIcon.setImageResource(2130837883);
@@ -139,8 +144,6 @@ public class WriteOrderShopAdapter extends BaseAdapter {
 		// The nested list is sized to all its children, because a ListView inside a list row
 		// cannot scroll by itself.
 		ListViewUtil.setListViewHeightBasedOnChildren(holder.goodsList);
-
-		notifyDataSetChanged();
 
 		return view;
 	}
