@@ -50,9 +50,8 @@ public class StorePagerAdapter extends PagerAdapter {
      */
     @Override
     public int getCount() {
-        // The page count equals the number of entries in storeInfo, not the number of pages, so
-        // every page shows the same store.
-        return storeInfo.size();
+        // The page count equals the number of page views; every page shows the same store.
+        return pages.size();
     }
 
     /**
