@@ -69,7 +69,7 @@ CartClickListener, GoodDetailListener, ParentSelectListener, PullRefreshListener
 	GoodsCarts cartsList;
 
 	public static int cartCount = 0;
-	boolean editFrag = false;
+	boolean editFrag = true;
 	int lastPosition = 0;
 
 	RelativeLayout mBottomPanelLayout;//结算布局
@@ -264,7 +264,7 @@ CartClickListener, GoodDetailListener, ParentSelectListener, PullRefreshListener
 		price = 0.0;
 		// This needs cartsList to have been loaded; before the first successful response it is
 		// null.
-		List<CartShop> shops = this.cartsList.getCart();
+		List<CartShop> shops = (this.cartsList != null) ? this.cartsList.getCart() : null;
 		if (shops != null && shops.size() > 0) {
 			for (int i = 0; i < shops.size();i++) {
 				shops.get(i).setGoodsFlag("true");
@@ -363,9 +363,9 @@ CartClickListener, GoodDetailListener, ParentSelectListener, PullRefreshListener
 						}
 
 						if (selectedGoodIdList.size() > 0) {
-							for (int k = 0; k < selectedGoodIdList.size(); k++) {
+							for (int k = selectedGoodIdList.size() - 1; k >= 0; k--) {
 								String selectedGoodsId = selectedGoodIdList.get(k);
-								if (selectedGoodsId.equals(goodId)) selectedGoodIdList.remove(goodId);
+								if (selectedGoodsId.equals(goodId)) selectedGoodIdList.remove(k);
 							}
 						}
 
@@ -595,13 +595,12 @@ CartClickListener, GoodDetailListener, ParentSelectListener, PullRefreshListener
 			if (checkBox.isChecked()) checkBox.setChecked(false);
 		}
 		
-		// Every visible shop checkbox is set from this one shop's result, not just the shop's own
-		// row.
+		// Only the visible shop checkbox belonging to this shop's own row is set from its result.
 		int count2 = mListView.getChildCount();
 		for (int i = 0; i < count2; i++) {
 			LinearLayout linearLayout = (LinearLayout) mListView.getChildAt(i);
 			CheckBox checkBox2 = (CheckBox) linearLayout.findViewById(R.id.itemCheckbox);
-			if (checkBox2 != null) {
+			if (checkBox2 != null && checkBox2 == checkBox) {
 				if (goodsNumber == goodsCount) checkBox2.setChecked(true); 
 				else checkBox2.setChecked(false);
 			}
