@@ -42,6 +42,7 @@ class CartResultHandler implements ResultCallback {
             		this.cartFragment.shops.addAll(this.cartFragment.cartsList.getCart());
             		if (this.cartFragment.shops.size() > 0) { //如果有数据，加载数据
             			this.cartFragment.editTextView.setText("编辑");
+            			this.cartFragment.editTextView.setVisibility(View.VISIBLE);
             			this.cartFragment.editFrag = true;
             			this.cartFragment.titleTextView.setText("购物车(" + CartFragment.cartCount + ")");
             			MainActivity.cartIndicator.setTabUnread(CartFragment.cartCount);
@@ -75,6 +76,7 @@ class CartResultHandler implements ResultCallback {
 						}
             		}else { //数据为空，不加载
             			this.cartFragment.titleTextView.setText("购物车"); //无数据显示默认标题，不显示数量
+            			MainActivity.cartIndicator.setTabUnread(0);
             			this.cartFragment.mBottomPanelLayout.setVisibility(View.GONE);
             			this.cartFragment.editTextView.setVisibility(View.GONE);
             			this.cartFragment.mSettlePanelLayout.setVisibility(View.GONE);
