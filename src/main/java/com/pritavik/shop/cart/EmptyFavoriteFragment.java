@@ -52,6 +52,10 @@ public class EmptyFavoriteFragment extends Fragment implements OnClickListener {
 
 	private Context context = null;
 
+	public EmptyFavoriteFragment() {
+		super();
+	}
+
 	@SuppressLint("ValidFragment")
 	public EmptyFavoriteFragment(Context context) {
 		super();
