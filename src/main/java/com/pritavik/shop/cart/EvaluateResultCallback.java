@@ -50,6 +50,10 @@ class EvaluateResultCallback implements ResultCallback {
                 }
 
             } catch (Exception e) {
+                fragment.currentPage = fragment.currentPage - 1;
+                DialogUtil.show(fragment.getActivity(),
+                        "请求出错,可能是网络的原因");
+                fragment.listView.onRefreshComplete();
             }
         } else {
             fragment.currentPage = fragment.currentPage - 1;
