@@ -77,6 +77,10 @@ public class FavoriteFragment extends BaseLoadFragment implements
 		this.context = context;
 	}
 
+	public FavoriteFragment() {
+		super();
+	}
+
 	/**
 	 * 拼接参数,拉取列表信息 在网络加载异常的时候执行
 	 * 
@@ -232,7 +236,9 @@ public class FavoriteFragment extends BaseLoadFragment implements
 			status = "false";
 		}
 		com.pritavik.shop.adapter.FavoriteAdapter.showCheckbox = status;
-		adapter.notifyDataSetChanged();
+		if (adapter != null) {
+			adapter.notifyDataSetChanged();
+		}
 	}
 
 	@Override
@@ -254,6 +260,9 @@ public class FavoriteFragment extends BaseLoadFragment implements
 		status = this.getArguments().getString("status");
 		// 初始化商品收藏的集合
 		favorites = new ArrayList<GoodsFavorite>();
+		if (context == null) {
+			context = getActivity();
+		}
 	}
 
 	@Override
