@@ -89,6 +89,9 @@ public class GoodsBuyFragment extends Fragment{
 		comments=new ArrayList<GoodsEva>();
 		dataList = new ArrayList<Map<String,Object>>();
 		goodId=getArguments().getString("goodId");
+		if(context==null){
+			context=getActivity();
+		}
 	}
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
