@@ -74,6 +74,7 @@ class GoodsWebChromeClient extends WebChromeClient{
     public boolean onJsConfirm(WebView view, String url, String message,
                                JsResult result) {
     	System.out.println(message);
+        result.cancel();
         return true;
     };
 	};
