@@ -32,14 +32,16 @@ class HomeResultHandler implements ResultCallback {
 				try {
 					JSONObject json = new JSONObject(data);
 					returnCode = json.getInt("code");
-					owner.parser = new DataParser();
-					LogUtil.d("xxxx", "currentThread"
-							+ Thread.currentThread().getId());
-					owner.bindListAdapter(data);
-					// 渲染头部数据
-					owner.renderHome(data);
-					// 写缓存
-					owner.writeCache(owner.cacheKeyFirstPage, data);
+					if (returnCode != 1) {
+						owner.parser = new DataParser();
+						LogUtil.d("xxxx", "currentThread"
+								+ Thread.currentThread().getId());
+						owner.bindListAdapter(data);
+						// 渲染头部数据
+						owner.renderHome(data);
+						// 写缓存
+						owner.writeCache(owner.cacheKeyFirstPage, data);
+					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
 					LogUtil.d("xxxx", "解析出错");
