@@ -18,7 +18,12 @@ class FavoriteCallback implements ResultCallback{
 			// 网络异常
 		}else{
 		
-		int iRet = Integer.parseInt(result);
+		int iRet;
+		try {
+			iRet = Integer.parseInt(result);
+		} catch (NumberFormatException e) {
+			iRet = -1;
+		}
 		if (iRet == 0) {
 			// 收藏成功
 			DialogUtil.show(popup.context, R.string.favorite_success);
