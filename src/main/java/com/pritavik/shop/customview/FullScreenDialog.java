@@ -47,6 +47,10 @@ public class FullScreenDialog extends Dialog {
 
 	public FullScreenDialog(Context context, View view) {
 		this(context, 0);
+		this.view = view;
+		if (context instanceof Activity) {
+			this.activity = (Activity) context;
+		}
 	}
 
 	public View getView() {
