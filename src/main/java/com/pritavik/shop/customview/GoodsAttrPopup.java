@@ -139,7 +139,7 @@ public class GoodsAttrPopup extends PopupWindow implements View.OnClickListener,
 	{
 		String goodsId = this.goodsId;
 		String countStr = this.countEdit.getText().toString().trim();
-		int count = Integer.parseInt(countStr);
+		int count = countStr.equals("") ? 0 : Integer.parseInt(countStr);
 
 		if (count==0) {
 			DialogUtil.show(this.context, R.string.least_limit);
@@ -319,7 +319,8 @@ public class GoodsAttrPopup extends PopupWindow implements View.OnClickListener,
 
 	@Override
 	public void onClick(View v) {
-		int count = Integer.parseInt(this.countEdit.getText().toString());
+		String countText = this.countEdit.getText().toString().trim();
+		int count = countText.equals("") ? 0 : Integer.parseInt(countText);
 		switch (v.getId()) {
 		
 		case R.id.buy_button://立即购买
