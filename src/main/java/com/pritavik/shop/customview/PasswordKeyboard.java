@@ -75,8 +75,7 @@ public class PasswordKeyboard implements View.OnClickListener {
 
 	private View rootView;
 	/**
-	 * Built only when sure is pressed and never cleared, so a second sure appends the digits again
-	 * to the earlier ones.
+	 * Built only when sure is pressed, starting empty each time.
 	 */
 	private String payPassword = "";
 	PayCallback callback;
@@ -138,11 +137,9 @@ public class PasswordKeyboard implements View.OnClickListener {
 			}
 		} else if (action.getType() == PasswordAction.delete) {
 			if (inputDigits.size() > 0) {
-				// Removes by value, so the first equal digit goes, not always the last; since the
-				// display only shows the digits in order, this affects which digits remain, e.g.
-				// 1,2,1 becomes 2,1.
+				// Removes by index, so the last entered digit always goes.
 				inputDigits
-						.remove(inputDigits.get(inputDigits.size() - 1));
+						.remove(inputDigits.size() - 1);
 				refreshDigits();
 			}
 		} else if (action.getType() == PasswordAction.cancel) {
@@ -151,6 +148,7 @@ public class PasswordKeyboard implements View.OnClickListener {
 		} else if (action.getType() == PasswordAction.sure) {
 			// Fewer than six digits only shows a toast, and nothing is sent.
 			if (inputDigits.size() >= 6) {
+				this.payPassword = "";
 				for (int i = 0; i < inputDigits.size(); i++) {
 					this.payPassword = (this.payPassword + inputDigits
 							.get(i));

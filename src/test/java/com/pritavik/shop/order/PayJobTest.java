@@ -45,7 +45,7 @@ public class PayJobTest extends TestSupport {
 	static void type(String digits) {
 		Dialog keyboard = ShadowDialog.getLatestDialog();
 		for (char c : digits.toCharArray())
-			keyboard.findViewById(keyboard.getContext().getResources().getIdentifier("keyboard_" + KEYS[c - '0'] + "_button", "id", "com.pritavik.shop")).performClick();
+			keyboard.findViewById(keyboard.getContext().getResources().getIdentifier("keyboard_" + (c == '<' ? "delete" : KEYS[c - '0']) + "_button", "id", "com.pritavik.shop")).performClick();
 		keyboard.findViewById(R.id.keyboard_sure_button).performClick();
 	}
 
@@ -63,7 +63,7 @@ public class PayJobTest extends TestSupport {
 		assertEquals(7, server.table("orders").size());
 
 		w = writeOrder("2");
-		pay(w, "123456");
+		pay(w, "12341<56"); // the delete key takes the last 1
 		waitFor(w::isFinishing);
 		assertEquals("购买成功", toast());
 		started(w, AllOrderActivity.class);
