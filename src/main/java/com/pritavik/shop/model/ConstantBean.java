@@ -318,10 +318,9 @@ public class ConstantBean extends Activity {
 	 * @return
 	 */
 	public static double round(double result) {
-		// new BigDecimal(double) takes the exact binary value, so 1.005 is stored as 1.00499… and
-		// rounds to 1.0, not 1.01. The string-based constructor used in add/sub/mul does not have
-		// this problem.
-		BigDecimal b = new BigDecimal(result).setScale(2,
+		// BigDecimal.valueOf takes the shortest decimal form of the double, as the string-based
+		// constructor used in add/sub/mul does, so 1.005 rounds to 1.01.
+		BigDecimal b = BigDecimal.valueOf(result).setScale(2,
 				BigDecimal.ROUND_HALF_UP);// 第一个参数，表示表示需要四舍五入的数字。第二个参数，表示小数点后面保留几位。第三个参数，表示表示需要执行的舍入模式
 		return b.doubleValue();
 	}
@@ -465,17 +464,19 @@ public class ConstantBean extends Activity {
 			List<T> list2Sorted = new ArrayList<T>(list2);
 			Collections.sort(list1Sorted, new Comparator<T>() {
 				public int compare(T o1, T o2) {
-					// Subtracting one hash from another can overflow and flip the sign, which
-					// makes the ordering inconsistent. Equal elements still end up next to each
+					// The hashes are compared directly rather than subtracted, so the ordering
+					// cannot overflow. Equal elements still end up next to each
 					// other only when the hashes are distinct; when several unequal elements share
 					// a hash, their order in each list may differ, so equal collections can
 					// compare as unequal.
-					return o1.hashCode() - o2.hashCode();
+					return o1.hashCode() < o2.hashCode() ? -1
+							: (o1.hashCode() == o2.hashCode() ? 0 : 1);
 				}
 			});
 			Collections.sort(list2Sorted, new Comparator<T>() {
 				public int compare(T o1, T o2) {
-					return o1.hashCode() - o2.hashCode();
+					return o1.hashCode() < o2.hashCode() ? -1
+							: (o1.hashCode() == o2.hashCode() ? 0 : 1);
 				}
 			});
 			isExist = list1Sorted.equals(list2Sorted);
