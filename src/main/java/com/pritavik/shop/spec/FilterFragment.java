@@ -84,7 +84,10 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
 			for (int count = 0; count < specs.size(); count++) {
 				SearchBean.SpecEntity spec = specs.get(count);
 				List<SearchBean.SpecEntity.ValueEntity> values = spec.getValue();
-				View view = leftList.getChildAt(count);
+				View view = leftList.getChildAt(count - leftList.getFirstVisiblePosition());
+				if (view == null) {
+					view = leftList.getAdapter().getView(count, null, leftList);
+				}
 				TextView textView = (TextView)view.findViewById(R.id.id_spec_item_value);
 				if (values.size() < 2) {
 					if (!"全部".equals(textView.getText())) {
