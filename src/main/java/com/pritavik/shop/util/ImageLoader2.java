@@ -58,7 +58,9 @@ public class ImageLoader2 {
 					// Disk hits are always decoded at 200x200, whatever the scaled flag was on
 					// download.
 					Bitmap bitmap = BitmapUtil.decodeBitmap(bytes, 200, 200);
-					memoryCache.put(url, bitmap);
+					if (bitmap != null) {
+						memoryCache.put(url, bitmap);
+					}
 					return bitmap;
 				}
 			} catch (FileNotFoundException e) {
