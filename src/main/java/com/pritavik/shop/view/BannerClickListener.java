@@ -35,9 +35,11 @@ class BannerClickListener implements View.OnClickListener {
             adapter.owner.context.startActivity(intent);
         } else {
             // For a link entry the link and title come from the entity and may themselves be null,
-            // which would throw here.
-            adapter.owner.clickUrl = adapter.owner.linkUrls.get(position).toString();
-            adapter.owner.clickTitle = adapter.owner.titles.get(position).toString();
+            // in which case null is passed on.
+            Object link = adapter.owner.linkUrls.get(position);
+            Object title = adapter.owner.titles.get(position);
+            adapter.owner.clickUrl = link == null ? null : link.toString();
+            adapter.owner.clickTitle = title == null ? null : title.toString();
             Log.d("shoplog", "lbClickUrl=" + adapter.owner.clickUrl);
             Log.d("shoplog", "lbTitle=" + adapter.owner.clickTitle);
             Intent intent = new Intent((MainActivity) adapter.owner.context, WebActivity.class);
