@@ -20,7 +20,7 @@ public class GoodsSalesArea extends BaseEntity<Long>{
 	/**
 	 * Set and read on its own; nothing here derives it from area_id.
 	 */
-	private Camera.Area area;
+	private transient Camera.Area area;
 	private Long goods_id;							// 商品ID
 	public Long getArea_id() {
 		return area_id;
