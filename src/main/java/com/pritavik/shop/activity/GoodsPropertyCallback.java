@@ -28,7 +28,7 @@ class GoodsPropertyCallback implements ResultCallback {
     @Override
     public void handleResult(String result) {
         System.err.println(result);
-        if (result.equals("doPostError") || result.equals("") || result == null) {
+        if (result == null || result.equals("doPostError") || result.equals("")) {
             DialogUtil.show(this.goodsActivity, "获取商品详情数据失败...");
             return;
         }

@@ -19,7 +19,7 @@ class GoodsStatusHandler implements ResultCallback {
 	@Override
 	public void handleResult(String result) {
 		System.out.println(result);
-		if (result.equals("doPostError") || result == null) {
+		if (result == null || result.equals("doPostError")) {
 			return;
 		}
 		try {
