@@ -19,9 +19,8 @@ class EditPayPwdCheckHandler implements ResultCallback {
 	public void handleResult(String result) {
 		System.out.println(result);
 		if (!result.equals("doPostError")) {
-			// Any numeric reply other than 1 shows nothing. A non-numeric body makes parseInt
-			// throw NumberFormatException, which is not caught here.
-			if (Integer.parseInt(result) == 1) {
+			// Any reply other than 1 shows nothing, a non-numeric body included.
+			if (result.equals("1")) {
 				DialogUtil.show(activity, R.string.edit_paypwd_mobile_used);
 			}
 		} else {
