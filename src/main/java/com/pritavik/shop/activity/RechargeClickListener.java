@@ -10,7 +10,7 @@ import com.pritavik.shop.util.DialogUtil;
 		RechargeClickListener(YFKChongzhiActivity activity){
 			this.activity = activity;
 		}
-		private static double parseAmount(String s){
+		static double parseAmount(String s){
 			try {
 				return Double.parseDouble(s);
 			} catch (NumberFormatException e) {

@@ -113,7 +113,7 @@ public class YFKTixianActivity extends Activity {
             focusView(amountInput);
             amountValid = false;
         } else {
-            if (Double.parseDouble(amount) > Double.parseDouble(balance)) {
+            if (RechargeClickListener.parseAmount(amount) > Double.parseDouble(balance)) {
                 errorLayout.setVisibility(View.VISIBLE);
                 errorText.setText("余额不足，请重新输入");
                 focusView(amountInput);
