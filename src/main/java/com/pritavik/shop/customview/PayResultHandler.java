@@ -52,8 +52,8 @@ class PayResultHandler implements ResultCallback {
 						Log.d("devtag", "of_id=p===" + of_id_p);
 					}
 					// Joins the of_id values with commas and drops the trailing comma, e.g.
-					// "12,34"; an empty odder_id array makes substring throw.
-					String of_ids = str.toString().substring(0, 
+					// "12,34"; an empty odder_id array gives "".
+					String of_ids = str.length() == 0 ? "" : str.toString().substring(0, 
 							str.toString().length() - 1);
 					
 					if (pay_success.equals("true")) {
