@@ -16,7 +16,7 @@ public class GoodsSalesArea extends BaseEntity<Long> {
      * The area uses the Android Camera.Area type. It is held separately from area_id, and setting
      * one does not update the other.
      */
-    private Camera.Area area;
+    private transient Camera.Area area;
     private Long area_id; // 商品销售区域
     private Long goods_id;
     private Long id;
