@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pritavik.shop.R;
@@ -68,6 +70,13 @@ public class SettingsTest extends TestSupport {
 		assertEquals("反馈内容不能为空", ShadowToast.getTextOfLatestToast());
 		type(feedback, R.id.edit_feedback, "发货再快一点");
 		assertEquals("134", text(feedback, R.id.text_counter));
+		EditText edit = (EditText) feedback.findViewById(R.id.edit_feedback);
+		edit.setText(new String(new char[140]).replace('\0', '好'));
+		edit.setSelection(140);
+		edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)); // one past the limit, at the end
+		assertEquals(140, edit.length());
+		assertEquals(140, edit.getSelectionStart());
+		type(feedback, R.id.edit_feedback, "发货再快一点");
 		click(feedback, R.id.btn_submit_feedback);
 		waitFor(feedback::isFinishing);
 		assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
