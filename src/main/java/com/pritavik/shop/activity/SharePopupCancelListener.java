@@ -11,7 +11,7 @@ class SharePopupCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((BaseShareActivity) activity).sharePopup.dismiss();
+        activity.sharePopup.dismiss();
     }
 
 }

@@ -20,7 +20,7 @@ class SharePopupTouchListener implements View.OnTouchListener {
         int y = (int) event.getY();
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (y < height) {
-                ((BaseShareActivity) activity).sharePopup.dismiss();
+                activity.sharePopup.dismiss();
             }
         }
         return true;

@@ -69,7 +69,7 @@ public class ViewPagerTwoActivity extends Activity {
         viewPager.setAdapter(new ViewPagerTwoAdapter(ViewPagerTwoActivity.this,currentPosition,imageUrls));
         if (savedInstanceState != null) {
             boolean isLocked = savedInstanceState.getBoolean("isLocked", false);
-            ((HackyViewPager) viewPager).setLocked(isLocked);
+            viewPager.setLocked(isLocked);
         }
 
         viewPager.setCurrentItem(currentPosition);

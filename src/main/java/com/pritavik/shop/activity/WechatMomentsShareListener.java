@@ -16,10 +16,10 @@ class WechatMomentsShareListener implements View.OnClickListener {
     @Override
     public void onClick(View v) { // 微信朋友圈
         Platform.ShareParams sp = new Platform.ShareParams();
-        sp.setTitle(((BaseShareActivity) activity).shareTitle);
-        sp.setText(((BaseShareActivity) activity).shareContent);
-        sp.setUrl(((BaseShareActivity) activity).shareLink);
-        sp.setImageUrl(((BaseShareActivity) activity).shareImageUrl);
+        sp.setTitle(activity.shareTitle);
+        sp.setText(activity.shareContent);
+        sp.setUrl(activity.shareLink);
+        sp.setImageUrl(activity.shareImageUrl);
         sp.setShareType(Platform.SHARE_WEBPAGE);
         Platform wxFriends = ShareSDK.getPlatform(activity, WechatMoments.NAME);
         wxFriends.setPlatformActionListener(activity); // 设置分享事件回调

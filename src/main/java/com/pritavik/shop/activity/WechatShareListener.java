@@ -22,10 +22,10 @@ class WechatShareListener implements View.OnClickListener {
         sp.setText(activity.shareContent);
         sp.setImageUrl(activity.shareImageUrl);
         sp.setUrl(activity.shareLink);
-        LogUtil.i("devuser", "title---" + ((BaseShareActivity) activity).shareTitle);
-        LogUtil.i("devuser", "content---" + ((BaseShareActivity) activity).shareContent);
-        LogUtil.i("devuser", "link---" + ((BaseShareActivity) activity).shareLink);
-        LogUtil.i("devuser", "img---" + ((BaseShareActivity) activity).shareImageUrl);
+        LogUtil.i("devuser", "title---" + activity.shareTitle);
+        LogUtil.i("devuser", "content---" + activity.shareContent);
+        LogUtil.i("devuser", "link---" + activity.shareLink);
+        LogUtil.i("devuser", "img---" + activity.shareImageUrl);
 
         sp.setShareType(Platform.SHARE_WEBPAGE);
         Platform weixin = ShareSDK.getPlatform(activity, Wechat.NAME);
