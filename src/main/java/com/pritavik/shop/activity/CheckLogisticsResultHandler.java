@@ -40,7 +40,7 @@ class CheckLogisticsResultHandler implements ResultCallback {
                                 .contains("签收")) {
                             activity.timeText.setText(R.string.express_receive);
                             activity.timeText.setTextColor(activity.getResources().getColor(
-                                    2131361887));
+                                    R.color.red));
                             break;
                         } else {
                             activity.timeText.setText(R.string.express_transporting);

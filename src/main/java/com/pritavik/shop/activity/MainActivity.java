@@ -85,29 +85,29 @@ public class MainActivity extends FragmentActivity implements
 	private void initTabs() {
 		homeTabSpec = tabHost.newTabSpec(homeTag);
 		homeIndicator = new TabIndicatorView(this);
-		homeIndicator.setTabIcon(2130838088,
-				2130838087);
+		homeIndicator.setTabIcon(R.drawable.tab_icon_home_normal,
+				R.drawable.tab_icon_home_focus);
 		homeIndicator.setTabTitle("首页");
 		homeTabSpec.setIndicator(homeIndicator);
 
 		categoryTabSpec = tabHost.newTabSpec(categoryTag);
 		categoryIndicator = new TabIndicatorView(this);
-		categoryIndicator.setTabIcon(2130838086,
-				2130838085);
+		categoryIndicator.setTabIcon(R.drawable.tab_icon_category_normal,
+				R.drawable.tab_icon_category_focus);
 		categoryIndicator.setTabTitle("分类");
 		categoryTabSpec.setIndicator(categoryIndicator);
 
 		cartTabSpec = tabHost.newTabSpec(cartTag);
 		cartIndicator = new TabIndicatorView(this);
-		cartIndicator.setTabIcon(2130838084,
-				2130838083);
+		cartIndicator.setTabIcon(R.drawable.tab_icon_cart_normal,
+				R.drawable.tab_icon_cart_focus);
 		cartIndicator.setTabTitle("购物车");
 		cartTabSpec.setIndicator(cartIndicator);
 
 		meTabSpec = tabHost.newTabSpec(meTag);
 		meIndicator = new TabIndicatorView(this);
-		meIndicator.setTabIcon(2130838090,
-				2130838089);
+		meIndicator.setTabIcon(R.drawable.tab_icon_me_normal,
+				R.drawable.tab_icon_me_focus);
 		meIndicator.setTabTitle("我的");
 		meTabSpec.setIndicator(meIndicator);
 
@@ -168,7 +168,7 @@ public class MainActivity extends FragmentActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903070);
+		setContentView(R.layout.activity_main);
 		ConstantBean.initData(this);
 		UmengUpdateAgent.setUpdateOnlyWifi(false);
 		UmengUpdateAgent.update(this);

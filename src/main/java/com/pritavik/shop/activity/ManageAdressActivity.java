@@ -66,7 +66,7 @@ public class ManageAdressActivity extends Activity implements View.OnClickListen
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903047);
+		setContentView(R.layout.activity_manage_address);
 		// Decides whether picking an address closes the screen: only "order" finishes it.
 		addressType = getIntent().getStringExtra("adress_type");
 		
@@ -107,7 +107,7 @@ public class ManageAdressActivity extends Activity implements View.OnClickListen
 	private void initTitleBar() {
 		TopTitleView titleView = (TopTitleView) findViewById(R.id.top_title);
 		titleView.setTitle("管理收货地址");
-		titleView.setLeftButton("", 2130837678,
+		titleView.setLeftButton("", R.drawable.ic_header_left,
 				new AdressLeftBtnListener(this), null);
 		titleView.setRightButtonText("新增", new AdressRightBtnListener(this),null, null, null);
 	}
@@ -218,7 +218,7 @@ public class ManageAdressActivity extends Activity implements View.OnClickListen
 			currentPage = 0;
 
 			loadingDialog = new LoadingDialog(this, getResources()
-					.getString(2131165814));
+					.getString(R.string.tv_dialong_loading_data));
 			loadingDialog.show();
 		}
 		HttpUtil.sendHttp_post(this, "https://www.mall.example/mobile/user/address.htm", params, "post",

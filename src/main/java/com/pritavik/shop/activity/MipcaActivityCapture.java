@@ -59,7 +59,7 @@ public class MipcaActivityCapture extends Activity implements SurfaceHolder.Call
 			mediaPlayer.setOnCompletionListener(beepListener);
 
 			AssetFileDescriptor file = getResources().openRawResourceFd(
-					2131034112);
+					R.raw.beep);
 			try {
 				mediaPlayer.setDataSource(file.getFileDescriptor(),
 						file.getStartOffset(), file.getLength());
@@ -128,7 +128,7 @@ public class MipcaActivityCapture extends Activity implements SurfaceHolder.Call
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903052);
+		setContentView(R.layout.activity_capture);
 		CameraManager.init(getApplication());
 
 		viewfinderView = (ViewfinderView) findViewById(R.id.viewfinder_view);
@@ -224,7 +224,7 @@ public class MipcaActivityCapture extends Activity implements SurfaceHolder.Call
 				} else {
 					String msg = "该网站存在一定风险，确定访问?";
 					ConfirmDialog dialog = new ConfirmDialog(
-							MipcaActivityCapture.this, 2131296288, msg, new CaptureYesListener(MipcaActivityCapture.this, resultString), new CaptureNoListener(this));
+							MipcaActivityCapture.this, R.style.CommonDialog, msg, new CaptureYesListener(MipcaActivityCapture.this, resultString), new CaptureNoListener(this));
 					dialog.show();
 
 				}

@@ -57,7 +57,7 @@ public class MyAccountAcivity extends FragmentActivity implements View.OnClickLi
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		setContentView(2130903073);
+		setContentView(R.layout.activity_my_account);
 
 		user = BaseApplication.getApplication().getLoginUser();
 		
@@ -78,16 +78,16 @@ public class MyAccountAcivity extends FragmentActivity implements View.OnClickLi
 		if (!BaseApplication.getApplication().isLogin()) {
 			DialogUtil.show(this, "请先登录");
 		} else {
-			ConfirmDialog dialog = new ConfirmDialog(MyAccountAcivity.this, 2131296288, getResources().getString(2131165563), new LogoutConfirmListener(MyAccountAcivity.this), null);
+			ConfirmDialog dialog = new ConfirmDialog(MyAccountAcivity.this, R.style.CommonDialog, getResources().getString(R.string.regist_layout_msg), new LogoutConfirmListener(MyAccountAcivity.this), null);
 			dialog.show();
 		}
 	}
 	
 	private void showSexDialog(int sex){
-		sexDialog = new SexDialog(this, 2131296288, sex); 
+		sexDialog = new SexDialog(this, R.style.CommonDialog, sex); 
         Window window = sexDialog.getWindow();
         window.setGravity(Gravity.BOTTOM); 
-        window.setWindowAnimations(2131296291); // 添加动画  
+        window.setWindowAnimations(R.style.DialogBottomAnim); // 添加动画  
 		sexDialog.show();
 		sexDialog.setOnSetSexListener(new SexSelectListener(this, sex));
 	}
@@ -147,7 +147,7 @@ public class MyAccountAcivity extends FragmentActivity implements View.OnClickLi
 					.getLoginUser().getImg());
 			// The placeholder is shown when there is no url or when the tag already equals it.
 			if (img == null || img.equals(avatarImage.getTag())) {
-				avatarImage.setImageResource(2130837846);
+				avatarImage.setImageResource(R.drawable.my_account_default_user_icom);
 			} else
 				ImageLoader2.getInstance().showImage(img, avatarImage, true);
 		}
@@ -166,7 +166,7 @@ public class MyAccountAcivity extends FragmentActivity implements View.OnClickLi
 	private void initTitleBar() {
 		TopTitleView titleView =(TopTitleView) findViewById(R.id.top_title);
 		titleView.setTitle("我的账户");
-		titleView.setLeftButton("", 2130837678, new AccountLeftBtnListener(this),null);
+		titleView.setLeftButton("", R.drawable.ic_header_left, new AccountLeftBtnListener(this),null);
 
 	}
 

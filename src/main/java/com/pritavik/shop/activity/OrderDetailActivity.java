@@ -93,7 +93,7 @@ public class OrderDetailActivity extends Activity implements View.OnClickListene
 	}
 	
 	private void initTitleBar(){
-		TopTitleView titleView = (TopTitleView) findViewById(2131427368);
+		TopTitleView titleView = (TopTitleView) findViewById(R.id.top_title_view);
 		titleView.setTitle("订单详情");
 		titleView.setLeftButtonImage(R.drawable.maicon, new OrderDetailLeftClickListener(OrderDetailActivity.this), null);
 	}
@@ -102,7 +102,7 @@ public class OrderDetailActivity extends Activity implements View.OnClickListene
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("id", orderId);
 		
-		progressDialog = new LoadingDialog(this, getResources().getString(2131165813));
+		progressDialog = new LoadingDialog(this, getResources().getString(R.string.tv_dialong_loading));
 		progressDialog.show();
 		HttpUtil.sendHttp_post(this, "http://www.shop.example/mobile/user/order_view.htm", params, "post", false, "", new OrderDetailLoadCallback(this));
 	}

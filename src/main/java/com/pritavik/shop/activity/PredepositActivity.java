@@ -33,7 +33,7 @@ public class PredepositActivity extends Activity implements View.OnClickListener
 	}
 	
 	private void initTitleBar() {
-		TopTitleView options = (TopTitleView) findViewById(2131427368);
+		TopTitleView options = (TopTitleView) findViewById(R.id.top_title_view);
 		options.setTitle("预存款");
 		options.setLeftButton("", R.drawable.maicon,new PredepositLeftClickListener(PredepositActivity.this), null);
 	}

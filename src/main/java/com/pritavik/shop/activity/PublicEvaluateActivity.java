@@ -111,7 +111,7 @@ public class PublicEvaluateActivity extends Activity implements View.OnClickList
 	}
 	
 	private void initTitleBar(){
-		topTitleView = (TopTitleView) findViewById(2131427368);
+		topTitleView = (TopTitleView) findViewById(R.id.top_title_view);
 		topTitleView.setLeftButton("", R.drawable.maicon, new PublicEvaluateLeftClickListener(PublicEvaluateActivity.this), null);
 	}
 	
@@ -156,7 +156,7 @@ public class PublicEvaluateActivity extends Activity implements View.OnClickList
 			params.put("ship_evaluate", shipRating.getRating()+"");
 			params.put("evaluate_info", evaluateInfo);
 			
-			progressDialog = new LoadingDialog(this, getResources().getString(2131165894));
+			progressDialog = new LoadingDialog(this, getResources().getString(R.string.evaluate_load));
 			progressDialog.show();
 	
 			HttpUtil.sendHttp_post(this, "http://www.shop.example/user/order_evaluate_save.htm", params, "post", false, "", new EvaluateSubmitCallback(this));			

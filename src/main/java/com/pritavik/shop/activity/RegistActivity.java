@@ -33,7 +33,7 @@ public class RegistActivity extends FragmentActivity {
 		tabOneView = (TextView) findViewById(R.id.tab_one);
 		tabTwoView = (TextView) findViewById(R.id.tab_two);
 		textColorChange();
-		TopTitleView titleView = (TopTitleView) findViewById(2131427368);
+		TopTitleView titleView = (TopTitleView) findViewById(R.id.top_title_view);
 		titleView.setTitle("注册");
 		titleView.setLeftButton("", R.drawable.maicon,new RegistLeftClickListener(RegistActivity.this), null);			
 	}

@@ -65,7 +65,7 @@ public class RequestRetreatExchangeActivity extends Activity implements View.OnC
 	}
 	
 	private void initTitleBar() {
-		TopTitleView options = (TopTitleView) findViewById(2131427368);
+		TopTitleView options = (TopTitleView) findViewById(R.id.top_title_view);
 		options.setTitle(R.string.return_);
 		options.setLeftButton("", R.drawable.maicon, new RequestRetreatLeftClickListener(RequestRetreatExchangeActivity.this), null);
 	}
@@ -97,7 +97,7 @@ public class RequestRetreatExchangeActivity extends Activity implements View.OnC
 		params.put("rg_retmoney", String.valueOf(money));
 		params.put("type", String.valueOf(1));
 		
-		progressDialog = new LoadingDialog(this, getResources().getString(2131165816));
+		progressDialog = new LoadingDialog(this, getResources().getString(R.string.tv_dialog_commit));
 		progressDialog.show();
 		HttpUtil.sendHttp_post(this, "http://www.shop.example/user/order_return_apply_save.htm", params, "post", false, "", new RequestRetreatSubmitCallback(this));	
 	}
@@ -105,7 +105,7 @@ public class RequestRetreatExchangeActivity extends Activity implements View.OnC
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("good_id", goodId);
 		
-		progressDialog = new LoadingDialog(this, getResources().getString(2131165814));
+		progressDialog = new LoadingDialog(this, getResources().getString(R.string.tv_dialong_loading_data));
 		progressDialog.show();
 		HttpUtil.sendHttp_post(this, "http://www.shop.example/user/order_return_view.htm", params, "post", false, "", new RequestRetreatInfoCallback(this));
 	}

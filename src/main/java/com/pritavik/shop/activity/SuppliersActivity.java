@@ -57,7 +57,7 @@ public class SuppliersActivity extends Activity {
 	private ImageView collectButton;
 
 	private void initViews() {
-		titleView = (TopTitleView) findViewById(2131427777);
+		titleView = (TopTitleView) findViewById(R.id.supplier_title);
 		refreshView = (RefreshableViewInfo) findViewById(R.id.refresh);
 		goodsGrid = (GridViewWithHeaderAndFooter) findViewById(R.id.goodsList);
 		collectButton = (ImageView) findViewById(R.id.s_collect);

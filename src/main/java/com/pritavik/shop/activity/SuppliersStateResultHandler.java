@@ -42,7 +42,7 @@ class SuppliersStateResultHandler implements ResultCallback {
                 DialogUtil.show(activity, R.string.collect_btn_collected);
                 activity.collectStatus = 3;
             } else {
-                DialogUtil.show(activity, 2131165707);
+                DialogUtil.show(activity, R.string.logined_chice_text);
                 activity.collectStatus = -1;
             }
             //回归原状

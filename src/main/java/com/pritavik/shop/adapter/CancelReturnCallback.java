@@ -1,5 +1,6 @@
 package com.pritavik.shop.adapter;
 
+import com.pritavik.shop.R;
 import com.pritavik.shop.callback.CallbackRegistry;
 import com.pritavik.shop.http.ResultCallback;
 import com.pritavik.shop.util.DialogUtil;
@@ -27,13 +28,13 @@ class CancelReturnCallback implements ResultCallback{
 			JSONObject json = new JSONObject(result);
 			String msg = json.optString("msg");
 			if(msg.equals("成功")){
-				DialogUtil.show(parent.adapter.activity,  2131165833);
+				DialogUtil.show(parent.adapter.activity,  R.string.toast_retreat_remove);
 				//更新列表
 				if(CallbackRegistry.loadingListener!=null){
 					CallbackRegistry.loadingListener.OnLoading(0);
 				}
 			}else{
-				DialogUtil.show(parent.adapter.activity,  2131165834);
+				DialogUtil.show(parent.adapter.activity,  R.string.toast_no_order);
 			}
 		} catch (JSONException e) {
 			// Malformed JSON is only logged, and the user sees no message.

@@ -1,5 +1,6 @@
 package com.pritavik.shop.adapter;
 
+import com.pritavik.shop.R;
 import com.pritavik.shop.customview.OnYesButtonClickListener;
 import com.pritavik.shop.http.HttpUtil;
 
@@ -25,7 +26,7 @@ class CancelReturnConfirmListener implements OnYesButtonClickListener{
 		params.put("id", adapter.items.get(position).getId()+"");
 		// The reply goes to CancelReturnCallback, which reaches the activity through this
 		// listener.
-		HttpUtil.sendHttp_post(adapter.activity, "http://www.shop.example/user/cancel_return.htm", params, "post", true, adapter.activity.getResources().getString(2131165817), new CancelReturnCallback(CancelReturnConfirmListener.this));
+		HttpUtil.sendHttp_post(adapter.activity, "http://www.shop.example/user/cancel_return.htm", params, "post", true, adapter.activity.getResources().getString(R.string.tv_dialog_remove), new CancelReturnCallback(CancelReturnConfirmListener.this));
 	}
 
 }

@@ -52,7 +52,7 @@ public class EvaluateGoodsAdapter2 extends BaseAdapter {
         GoodsItemViewHolder viewHolder = null;
         if(view==null){
             viewHolder=new GoodsItemViewHolder(this);
-            view= LayoutInflater.from(context).inflate(2130903112,null);
+            view= LayoutInflater.from(context).inflate(R.layout.item_evaluate_goods2,null);
             viewHolder.image=(ImageView)view.findViewById(R.id.item_listview_evaluation_img);
             viewHolder.goodsName=(TextView)view.findViewById(R.id.item_listview_evaluation_goodsname);
             viewHolder.specInfo=(TextView)view.findViewById(R.id.item_listview_evaluation_goodsspecinfo);

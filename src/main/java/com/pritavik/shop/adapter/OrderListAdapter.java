@@ -205,7 +205,7 @@ public class OrderListAdapter extends BaseAdapter {
 		else if (orders.get(position).getMapStatus_id() == 30) {
 			holder.firstButton.setText(R.string.opList);
 			holder.secondButton.setText(R.string.chat_store);
-			holder.thirdButton.setText(2131165790);
+			holder.thirdButton.setText(R.string.tv_return_goods);
 
 			holder.firstButton.setOnClickListener(new FifthActionClickListener(this, position));
 			holder.secondButton.setOnClickListener(new SixthActionClickListener(this, position));

@@ -1,5 +1,6 @@
 package com.pritavik.shop.adapter;
 
+import com.pritavik.shop.R;
 import com.pritavik.shop.http.ResultCallback;
 import com.pritavik.shop.model.ConstantBean;
 
@@ -66,8 +67,8 @@ class PostageCallback implements ResultCallback {
 
 			// The same list is passed as the adapter data and as the text source for the drop-down
 			// rows.
-			PostageSpinnerAdapter textadapter = new PostageSpinnerAdapter(this, adapter.context, 2130903301, texts, texts, holder);
-			textadapter.setDropDownViewResource(2130903300);
+			PostageSpinnerAdapter textadapter = new PostageSpinnerAdapter(this, adapter.context, R.layout.item_postage, texts, texts, holder);
+			textadapter.setDropDownViewResource(R.layout.item_postage_dropdown);
 			holder.postageSpinner.setAdapter(textadapter);
 			holder.postageSpinner.setOnItemSelectedListener(new PostageSelectListener(this,holder,position));
 			holder.postageSpinner.setSelection(adapter.chosenWays.get(position));

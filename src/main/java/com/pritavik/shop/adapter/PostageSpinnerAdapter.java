@@ -31,13 +31,13 @@ class PostageSpinnerAdapter extends ArrayAdapter<String> {
 	@Override
 	public View getDropDownView(int position, View convertView, ViewGroup parent) {
 		// A new view is inflated for each row, so convertView is never reused.
-		convertView = LayoutInflater.from(callback.adapter.context).inflate(2130903300, null);
+		convertView = LayoutInflater.from(callback.adapter.context).inflate(R.layout.item_postage_dropdown, null);
 		TextView tv = (TextView) convertView.findViewById(R.id.layout_spinner_item_text);
 		tv.setText((CharSequence) texts.get(position));
 		// Compares against the spinner's current selection, so the highlight follows the latest
 		// choice.
 		if(holder.postageSpinner.getSelectedItemPosition()==position){
-			convertView.setBackgroundColor(callback.adapter.context.getResources().getColor(2131361899));
+			convertView.setBackgroundColor(callback.adapter.context.getResources().getColor(R.color.bg_gray));
 		}
 		return convertView;
 	}

@@ -49,7 +49,7 @@ public class TransInfoAdapter2 extends BaseAdapter {
         
         if (view == null) {
             viewHolder = new TransInfoHolder(this);
-            view = LayoutInflater.from(context).inflate(2130903111, null);
+            view = LayoutInflater.from(context).inflate(R.layout.item_trans_info2, null);
             viewHolder.info = (TextView) view.findViewById(R.id.item_lv_trackinfo_info);
             viewHolder.time = (TextView) view.findViewById(R.id.item_lv_trackinfo_time);
             view.setTag(viewHolder);
@@ -61,7 +61,7 @@ public class TransInfoAdapter2 extends BaseAdapter {
         viewHolder.time.setText(info.getTime());
 
         if(info.getContext().contains("签收")){
-            viewHolder.info.setTextColor(context.getResources().getColor(2131361887));
+            viewHolder.info.setTextColor(context.getResources().getColor(R.color.red));
         }
 
         return view;

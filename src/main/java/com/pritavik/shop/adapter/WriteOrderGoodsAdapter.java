@@ -56,7 +56,7 @@ public class WriteOrderGoodsAdapter extends BaseAdapter {
 		WriteOrderGoodsHolder holder = null;
 		if (view == null) {
 			holder = new WriteOrderGoodsHolder(this);
-			view = LayoutInflater.from(context).inflate(2130903131, null);
+			view = LayoutInflater.from(context).inflate(R.layout.item_write_order_goods, null);
 			holder.image = (ImageView) view.findViewById(R.id.img_writeordergoods);
 			holder.name = (TextView) view.findViewById(R.id.text_writeordergoods_name);
 			holder.spec = (TextView) view.findViewById(R.id.text_writeordergoods_colorandsise);

@@ -80,7 +80,7 @@ public class WriteOrderShopAdapter extends BaseAdapter {
 		
 		//获取Holder
 		WriteOrderShopHolder holder = new WriteOrderShopHolder(this);
-		view = LayoutInflater.from(context).inflate(2130903132, null);
+		view = LayoutInflater.from(context).inflate(R.layout.item_write_order_shop, null);
 		holder.shopIcon = (ImageView) view.findViewById(R.id.img_writeordershop_whr);
 		holder.storeName = (TextView) view.findViewById(R.id.txt_writeordershop_storename);
 		holder.goodsList = (ListView) view.findViewById(R.id.listview_writeordershop_goods);
@@ -97,7 +97,7 @@ public class WriteOrderShopAdapter extends BaseAdapter {
 		}
 
 		//设置显示
-		holder.shopIcon.setImageResource(2130837883);
+		holder.shopIcon.setImageResource(R.drawable.obligation_shop_icon);
 		holder.storeName.setText(shop.getStoreName());
 		holder.memo.setTag(String.valueOf(shop.getStoreId()));
 

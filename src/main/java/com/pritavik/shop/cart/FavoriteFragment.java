@@ -315,7 +315,7 @@ public class FavoriteFragment extends BaseLoadFragment implements
 					System.out.println(id);
 					CDialog_del builder = new CDialog_del(
 							context,
-							2131296288,
+							R.style.CommonDialog,
 							"确认删除该收藏么?",
 							new FavoriteDeleteConfirmListener(this, id), null);
 					builder.show();

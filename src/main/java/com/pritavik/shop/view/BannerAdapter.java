@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.pritavik.shop.R;
 import com.pritavik.shop.BaseApplication;
 import com.pritavik.shop.model.HomeBean;
 import com.pritavik.shop.util.AppUtil;
@@ -37,7 +38,7 @@ class BannerAdapter extends PagerAdapter {
         ImageView imageView = new ImageView(AppUtil.getContext());
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // Placeholder drawable shown by its raw numeric resource id until the image loads.
-        imageView.setImageResource(2130837664);
+        imageView.setImageResource(R.drawable.home_lb_default);
         // Maps the virtual page to a real entry; with 4 entries, page 4002 gives entry 2.
         final int realpos = position % owner.entities.size();// 取模
         HomeBean.DataEntity.LbDataEntity entity = owner.entities.get(realpos);

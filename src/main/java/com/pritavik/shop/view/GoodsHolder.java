@@ -54,16 +54,16 @@ public class GoodsHolder extends BaseHolder<TjDataBean> implements View.OnClickL
 		View rootView = View.inflate(AppUtil.getContext(), R.layout.layout_goods_holder, null);
 		// These views are looked up by raw numeric ids, which must match the ids in
 		// layout_goods_holder.
-		image1 = (ImageView) rootView.findViewById(2131428474);
-		image2 = (ImageView) rootView.findViewById(2131428479);
+		image1 = (ImageView) rootView.findViewById(R.id.goods_image_1);
+		image2 = (ImageView) rootView.findViewById(R.id.goods_image_2);
 		
-		name1 = (TextView) rootView.findViewById(2131428475);
-		name2 = (TextView) rootView.findViewById(2131428480);
+		name1 = (TextView) rootView.findViewById(R.id.goods_name_1);
+		name2 = (TextView) rootView.findViewById(R.id.goods_name_2);
 		price1 = (TextView) rootView.findViewById(R.id.price_1);
 		price2 = (TextView) rootView.findViewById(R.id.price_2);
 		
-		layout1 = rootView.findViewById(2131428473);
-		layout2 = rootView.findViewById(2131428478);
+		layout1 = rootView.findViewById(R.id.goods_layout_1);
+		layout2 = rootView.findViewById(R.id.goods_layout_2);
 		
 		layout1.setOnClickListener(this);
 		layout2.setOnClickListener(this);
@@ -94,7 +94,7 @@ public class GoodsHolder extends BaseHolder<TjDataBean> implements View.OnClickL
 		switch (clickView.getId()) {
 		// These cases must carry the same numbers as layout1 and layout2 above for clicks to be
 		// routed.
-		case 2131428473:
+		case R.id.goods_layout_1:
 			// Any failure, including a null or non-MainActivity context, is only printed and the
 			// click is dropped.
 			try {
@@ -105,7 +105,7 @@ public class GoodsHolder extends BaseHolder<TjDataBean> implements View.OnClickL
 				e.printStackTrace();
 			}
 			break;
-		case 2131428478:
+		case R.id.goods_layout_2:
 			try {
 				Intent intent = new Intent((MainActivity) context, GoodsActivity.class);
 				intent.putExtra("goodsId", new StringBuilder(String.valueOf(goods.goodsId_2)).toString());
