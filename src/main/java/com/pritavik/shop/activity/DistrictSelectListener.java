@@ -17,8 +17,8 @@ class DistrictSelectListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         // Index 0 is the prompt entry added first in the list, so picking it does nothing.
         if (i > 0) {
-            this.callback.listener.cityHandler.activity.spinnerLayout.setVisibility(8);
-            this.callback.listener.cityHandler.activity.resetButton.setVisibility(0);
+            this.callback.listener.cityHandler.activity.spinnerLayout.setVisibility(View.GONE);
+            this.callback.listener.cityHandler.activity.resetButton.setVisibility(View.VISIBLE);
             this.callback.listener.cityHandler.activity.shareUrl = this.callback.listener.cityHandler.activity.spinnerOptionsThird.get(i).get("districtName").toString();
             // Button text is title, then content, then district name, concatenated with no
             // separators.

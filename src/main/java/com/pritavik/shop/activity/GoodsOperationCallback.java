@@ -1,5 +1,7 @@
 package com.pritavik.shop.activity;
 
+import android.view.View;
+
 import com.pritavik.shop.http.ResultCallback;
 
 import org.json.JSONException;
@@ -26,11 +28,11 @@ class GoodsOperationCallback implements ResultCallback {
                     // A false "oper_flag" hides the area layout and shows the tip; a true one only
                     // shows the layout and leaves the tip as it was.
                     if (!resJson.getJSONObject("operation").getBoolean("oper_flag")) {
-                        this.goodsActivity.areaLayout.setVisibility(8);
-                        this.goodsActivity.areaTipView.setVisibility(0);
+                        this.goodsActivity.areaLayout.setVisibility(View.GONE);
+                        this.goodsActivity.areaTipView.setVisibility(View.VISIBLE);
                         return;
                     }
-                    this.goodsActivity.areaLayout.setVisibility(0);
+                    this.goodsActivity.areaLayout.setVisibility(View.VISIBLE);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -1,5 +1,8 @@
 package com.pritavik.shop.activity;
 
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -37,10 +40,10 @@ class GoodsPropertyCallback implements ResultCallback {
         List<GPropertyType> properties = this.goodsActivity.goodsProperty.getMaps();
         // With no attribute groups the cart layout is hidden and no spec request is made.
         if (properties == null || properties.size() <= 0) {
-            this.goodsActivity.shopCartLayout.setVisibility(8);
+            this.goodsActivity.shopCartLayout.setVisibility(View.GONE);
             return;
         }
-        this.goodsActivity.shopCartLayout.setVisibility(0);
+        this.goodsActivity.shopCartLayout.setVisibility(View.VISIBLE);
         // Scales the 10-pixel padding and 18-pixel text size by the screen ratio; a ratio of 1.5
         // gives 15 and 27.0.
         int global_padd = (int) (ConstantBean.REDIO_SCREEN * 10.0f);
@@ -55,8 +58,8 @@ class GoodsPropertyCallback implements ResultCallback {
             TextView textView = new TextView(this.goodsActivity);
             textView.setText(text);
             textView.setPadding(0, global_padd / 2, 8, global_padd);
-            textView.setTextSize(0, global_size);
-            textView.setGravity(16);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, global_size);
+            textView.setGravity(Gravity.CENTER_VERTICAL);
             textView.setTag("");
             this.goodsActivity.propertyContainer.addView(textView);
             // Collects the default attribute ids as a comma list, for example "12,34,".
@@ -66,8 +69,8 @@ class GoodsPropertyCallback implements ResultCallback {
         TextView textView2 = new TextView(this.goodsActivity);
         textView2.setText("X1");
         textView2.setTag("X");
-        textView2.setTextSize(0, global_size);
-        textView2.setGravity(16);
+        textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, global_size);
+        textView2.setGravity(Gravity.CENTER_VERTICAL);
         textView2.setPadding(0, global_padd / 2, 8, global_padd);
         this.goodsActivity.propertyContainer.addView(textView2);
         // Drops the trailing comma, so "12,34," becomes "12,34".

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -58,14 +59,14 @@ public class TitleBar extends LinearLayout {
             v.setTextColor(color.intValue());
         if (s != null) {
             v.setText(s);
-            v.setVisibility(0);
+            v.setVisibility(View.VISIBLE);
         } else {
-            v.setVisibility(4);
+            v.setVisibility(View.INVISIBLE);
         }
     }
 
     public void hideLeftButton() {
-        this.leftText.setVisibility(8);
+        this.leftText.setVisibility(View.GONE);
     }
 
     /**
@@ -77,7 +78,7 @@ public class TitleBar extends LinearLayout {
     }
 
     public void hideRightButton() {
-        this.rightText.setVisibility(8);
+        this.rightText.setVisibility(View.GONE);
     }
 
     public void initView() {
