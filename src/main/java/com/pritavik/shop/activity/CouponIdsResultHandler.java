@@ -41,7 +41,6 @@ import org.json.JSONObject;
 					od.append(orderId + ",");
 					Log.d("devtag", "of_id=a===" + orderId);
 				}
-				od.toString();
 				// An empty odder_id array leaves no order id, so there is nothing to check out.
 				if (od.length() == 0) {
 					return;

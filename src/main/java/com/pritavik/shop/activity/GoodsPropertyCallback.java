@@ -36,7 +36,6 @@ class GoodsPropertyCallback implements ResultCallback {
             return;
         }
         this.goodsActivity.goodsProperty = (GoodsProperty) JSON.parseObject(result, GoodsProperty.class);
-        this.goodsActivity.goodsProperty.getFlag();
         List<GPropertyType> properties = this.goodsActivity.goodsProperty.getMaps();
         // With no attribute groups the cart layout is hidden and no spec request is made.
         if (properties == null || properties.size() <= 0) {

@@ -35,14 +35,11 @@ class GoodsStoreInfoCallback implements ResultCallback {
             int storeDesc = this.goodsActivity.gantStoreInfo.getDescription();
             int storeDescBl = this.goodsActivity.gantStoreInfo.getDesc_bl();
             int sotreService = this.goodsActivity.gantStoreInfo.getService();
-            this.goodsActivity.gantStoreInfo.getService_bl();
             int storeShipping = this.goodsActivity.gantStoreInfo.getShip();
             int storeShipBl = this.goodsActivity.gantStoreInfo.getShip_bl();
             String goodsCount = String.valueOf(this.goodsActivity.gantStoreInfo.getGoods_count());
             this.goodsActivity.storeCount = Integer.parseInt(goodsCount);
             this.goodsActivity.storeLogoPath = this.goodsActivity.gantStoreInfo.getStore_logo();
-            this.goodsActivity.gantStoreInfo.getStore_qq();
-            this.goodsActivity.gantStoreInfo.getStore_area_name();
             String addTime = ImageUrlUtil.ConverToString(this.goodsActivity.gantStoreInfo.getAddTime());
             String.valueOf(this.goodsActivity.gantStoreInfo.getStore_collect());
             this.goodsActivity.isStoreCollected = this.goodsActivity.gantStoreInfo.getStore_status();

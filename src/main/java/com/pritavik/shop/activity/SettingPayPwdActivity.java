@@ -53,7 +53,6 @@ public class SettingPayPwdActivity extends FragmentActivity implements
 
 	@Override
 	public void onClick(View v) {
-		v.getId();
 	}
 
 	public void onPause() {

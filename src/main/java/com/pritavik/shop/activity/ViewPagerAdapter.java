@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.pritavik.shop.customview.photoView.PhotoView;
-import com.pritavik.shop.util.AppUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
@@ -51,7 +50,6 @@ class ViewPagerAdapter extends PagerAdapter {
         PhotoView photoView = new PhotoView(container.getContext());
         String url = imageUrls.get(position);
         // 这里的图片展示用很便利的ImageLoader，图片下载由他自己处理
-        AppUtil.getImageLoader();
         ImageLoader.getInstance().loadImage(url, new ViewPagerImageLoadingListener(this, photoView));
         // 点击图片，退出
         photoView.setOnViewTapListener(new ViewPagerTapListener(this));

@@ -14,8 +14,7 @@ class WriteOrderHandler extends Handler {
 
 			switch (msg.what) {
 			case 100:
-				// Message 100 reads its data but has no effect.
-				msg.getData();
+				// Message 100 has no effect.
 				break;
 			case 2000:
 				Bundle bd = msg.getData();
