@@ -18,9 +18,9 @@ class LoadMoreResultTask implements Runnable {
 	@Override
 	public void run() {
 		if (result != null && result.size() != 0) {
-			// Sets the footer to state 2 once the item count divided by 6 goes over getPageSize().
-			// With the default page size of 0, any list of 6 or more items qualifies.
-			if (task.adapter.items.size() / 6 > task.adapter.getPageSize()) {
+			// Sets the footer to state 2 once the item count divided by 6 goes over getPageCount().
+			// With the default page count of 0, any list of 6 or more items qualifies.
+			if (task.adapter.items.size() / 6 > task.adapter.getPageCount()) {
 				task.adapter.getFooterHolder().setData(2);
 			} else {
 				task.adapter.getFooterHolder().setData(0);

@@ -57,7 +57,7 @@ public abstract class PagedListAdapter<T> extends BaseAdapter implements Adapter
 		}
 	}
 
-	protected int getPageSize() {
+	protected int getPageCount() {
 		return 0;
 	}
 	final StateHolder getFooterHolder() {

@@ -22,7 +22,7 @@ public class HomeListAdapter extends TjListAdapter {
 	}
 
 	@Override
-	protected int getPageSize() {
+	protected int getPageCount() {
 		return owner.totalPage;
 	}
 
