@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 18: my collection, the web pages, the bargain page and the scan. */
+/** My collection, the web pages, the bargain page and the scan. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectJobTest extends TestSupport {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Evaluating received goods and returns (issue 16, jobs 5 and 6). */
+/** Evaluating received goods and returns. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleJobTest extends TestSupport {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** The cart tab and writing an order from it (issue 15, jobs 1 and 2). */
+/** The cart tab and writing an order from it. */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobTest extends TestSupport {
 

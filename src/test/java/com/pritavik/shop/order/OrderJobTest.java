@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Order lists, detail, cancel, receipt, delete and logistics (issue 16, jobs 1 to 4). */
+/** Order lists, detail, cancel, receipt, delete and logistics. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobTest extends TestSupport {
 

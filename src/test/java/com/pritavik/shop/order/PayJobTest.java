@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.util.*;
 
-/** Paying by balance, paying online and the user's coupons (issue 15, jobs 3 to 5). */
+/** Paying by balance, paying online and the user's coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobTest extends TestSupport {
 	static final String[] KEYS = "zero one two three four five six seven eight nine".split(" ");

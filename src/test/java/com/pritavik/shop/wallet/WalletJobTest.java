@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 17: the finance centre, balance, recharge, withdrawal, gold, phone top-up and spread centre. */
+/** The finance centre, balance, recharge, withdrawal, gold, phone top-up and spread centre. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest extends TestSupport {
 
