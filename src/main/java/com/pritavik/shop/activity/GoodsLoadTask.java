@@ -62,7 +62,7 @@ class GoodsLoadTask extends AsyncTask<String, Integer, String> {
                 BigDecimal price = this.goodsActivity.goodsInfo.getStore_price();
                 storeId = this.goodsActivity.goodsInfo.getStore_id();
                 this.goodsActivity.goodsCode = this.goodsActivity.goodsInfo.getCode();
-                System.out.println(new StringBuilder(String.valueOf(storeId)).toString());
+                System.out.println(String.valueOf(storeId));
                 BigDecimal salePrice = null;
                 // A current price takes precedence over the store price; for example 100 and 80
                 // show a sale of "¥20".

@@ -81,7 +81,7 @@ class GoodsPropertyCallback implements ResultCallback {
         // combination.
         List<GPropertyAttr> list = properties.get(0).getValue();
         if (list != null && list.size() > 0) {
-            this.goodsActivity.loadSpecBySku(this.goodsId, attrIdString, new StringBuilder(String.valueOf(this.goodsActivity.goodsCode)).toString());
+            this.goodsActivity.loadSpecBySku(this.goodsId, attrIdString, String.valueOf(this.goodsActivity.goodsCode));
         }
     }
 }

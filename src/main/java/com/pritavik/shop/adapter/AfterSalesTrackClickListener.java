@@ -20,7 +20,7 @@ class AfterSalesTrackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(this.owner.activity, AfterSalesTrackActivity.class);
-        intent.putExtra("id", new StringBuilder(String.valueOf(this.owner.items.get(this.position).getId())).toString());
+        intent.putExtra("id", String.valueOf(this.owner.items.get(this.position).getId()));
         this.owner.activity.startActivity(intent);
     }
 }

@@ -22,7 +22,7 @@ class CancelRetreatYesListener implements OnYesButtonClickListener {
     @Override
     public void YesButtonListener() {
         Map<String, String> m = new HashMap<>();
-        m.put("id", new StringBuilder(String.valueOf(this.owner.items.get(this.position).getId())).toString());
+        m.put("id", String.valueOf(this.owner.items.get(this.position).getId()));
         // The true flag with the cancelling text passes the loading message to sendHttp_post.
         HttpUtil.sendHttp_post(this.owner.activity, "http://www.shop.example/user/cancel_return.htm", m, "post", true, this.owner.activity.getResources().getString(R.string.cancelling_return), new CancelRetreatResultHandler(this));
     }

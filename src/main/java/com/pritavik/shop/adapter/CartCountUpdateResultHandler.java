@@ -66,7 +66,7 @@ class CartCountUpdateResultHandler implements ResultCallback {
 				// The server's count wins. For example, a request for 5 with good_count 3 shows 3.
 				int requestedCount = goods.getCount();
 				goods.setCount(goodCount);
-				countText.setText(new StringBuilder(String.valueOf(goods.getCount())).toString());
+				countText.setText(String.valueOf(goods.getCount()));
 				// The subtotal is rounded through ConstantBean.round before display, unlike the
 				// unrounded value shown in getView.
 				double subtotal = ConstantBean.round(goods.getCount() * goods.getStorePrice());
@@ -81,8 +81,8 @@ class CartCountUpdateResultHandler implements ResultCallback {
 						// The listener receives the total and the number of selected ids as
 						// strings. This call is skipped when no listener is registered.
 						CallbackRegistry.checkedListener.ClickOnCartListener(CartFragment.isAllSelected,
-								new StringBuilder(String.valueOf(CartFragment.price)).toString(),
-								new StringBuilder(String.valueOf(CartFragment.selectedIdList.size())).toString());
+								String.valueOf(CartFragment.price),
+								String.valueOf(CartFragment.selectedIdList.size()));
 					}
 				}
 			} catch (JSONException e) {

@@ -108,7 +108,7 @@ public class CartShopAdapter<OnShoppingCartGoodsListener> extends BaseAdapter {
 		// The names are swapped compared with their content.
 		holder.countView.setText("¥" + subtotal);
 		holder.priceView.setText("¥" + good.getStorePrice());
-		holder.subtotalView.setText(new StringBuilder(String.valueOf(good.getCount())).toString());
+		holder.subtotalView.setText(String.valueOf(good.getCount()));
 		// When the quantity is 1 or less, the icon switches to a transparent drawable.
 		if (good.getCount() <= 1) {
 			holder.plusIcon.setImageResource(R.drawable.numbull_transparent);

@@ -22,7 +22,7 @@ final class ConfirmReceiptDialogListener implements OnYesButtonClickListener {
 	@Override
 	public void YesButtonListener() {
 		Map<String, String> params = new HashMap<String, String>();
-		params.put("id", new StringBuilder(String.valueOf(adapter.orderId)).toString());
+		params.put("id", String.valueOf(adapter.orderId));
 		// The loading dialog is stored on the adapter so the result handler can dismiss it. A
 		// second confirmation replaces the reference.
 		adapter.loadingDialog = new LoadingDialog(adapter.context, adapter.context.getResources().getString(R.string.when_delete_order));

@@ -23,7 +23,7 @@ class ConfirmReceiveDialogListener implements OnYesButtonClickListener {
     @Override
     public void YesButtonListener() {
         Map<String, String> m = new HashMap<>();
-        m.put("id", new StringBuilder(String.valueOf(this.owner.items.get(this.position).getId())).toString());
+        m.put("id", String.valueOf(this.owner.items.get(this.position).getId()));
         // Stored on the adapter so the result handler can dismiss it when the response arrives.
         this.owner.loadingDialog = new LoadingDialog(this.owner.activity, this.owner.activity.getResources().getString(R.string.loading));
         this.owner.loadingDialog.show();

@@ -22,7 +22,7 @@ class FragmentChooseLogisticsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(this.owner.activity, ChoseLogisticsActivity.class);
-        intent.putExtra("id", new StringBuilder(String.valueOf(this.owner.items.get(this.position).getId())).toString());
+        intent.putExtra("id", String.valueOf(this.owner.items.get(this.position).getId()));
         this.owner.activity.startActivityForResult(intent, ConstantBean.CHOSE_LOGISTICS);
     }
 }

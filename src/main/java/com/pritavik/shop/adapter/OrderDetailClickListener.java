@@ -23,8 +23,8 @@ class OrderDetailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same extras as openOrderDetail: id and status as strings.
         Intent intent = new Intent(this.owner.activity, OrderDetailActivity.class);
-        intent.putExtra("id", new StringBuilder(String.valueOf(this.owner.items.get(this.position).getId())).toString());
-        intent.putExtra("state_info", new StringBuilder(String.valueOf(this.owner.items.get(this.position).getOrder_status())).toString());
+        intent.putExtra("id", String.valueOf(this.owner.items.get(this.position).getId()));
+        intent.putExtra("state_info", String.valueOf(this.owner.items.get(this.position).getOrder_status()));
         this.owner.activity.startActivityForResult(intent, ConstantBean.ORDER_RECEIVE);
     }
 }

@@ -156,7 +156,7 @@ public class OrderGoodsAdapter extends BaseAdapter{
 	 */
 	final void checkLogistics(final int position) {
 		Intent intent = new Intent(context, CheckLogisticsActivity.class);
-		intent.putExtra("id", new StringBuilder(String.valueOf(goods.get(position).getGc_id())).toString());
+		intent.putExtra("id", String.valueOf(goods.get(position).getGc_id()));
 		context.startActivity(intent);
 	}
 }

@@ -53,8 +53,8 @@ public class WaitReceiveAdapter extends BaseAdapter {
      */
     protected void openOrderDetail(int position) {
         Intent intent = new Intent(this.activity, OrderDetailActivity.class);
-        intent.putExtra("id", new StringBuilder(String.valueOf(this.items.get(position).getId())).toString());
-        intent.putExtra("state_info", new StringBuilder(String.valueOf(this.items.get(position).getOrder_status())).toString());
+        intent.putExtra("id", String.valueOf(this.items.get(position).getId()));
+        intent.putExtra("state_info", String.valueOf(this.items.get(position).getOrder_status()));
         this.activity.startActivityForResult(intent, ConstantBean.ORDER_RECEIVE);
     }
 

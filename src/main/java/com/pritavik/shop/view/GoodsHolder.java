@@ -78,8 +78,8 @@ public class GoodsHolder extends BaseHolder<TjDataBean> implements View.OnClickL
 		name2.setText(data.goodsName_2);
 		
 		// Prices are shown through String.valueOf, so no currency or formatting is applied.
-		price1.setText(new StringBuilder(String.valueOf(data.goodsPrice_1)).toString());
-		price2.setText(new StringBuilder(String.valueOf(data.goodsPrice_2)).toString());
+		price1.setText(String.valueOf(data.goodsPrice_1));
+		price2.setText(String.valueOf(data.goodsPrice_2));
 		
 		// Placeholder reset so a recycled row does not keep old pictures while new ones load.
 		image1.setImageResource(R.drawable.goods_null);
@@ -99,7 +99,7 @@ public class GoodsHolder extends BaseHolder<TjDataBean> implements View.OnClickL
 			// click is dropped.
 			try {
 				Intent intent = new Intent((MainActivity) context, GoodsActivity.class);
-				intent.putExtra("goodsId", new StringBuilder(String.valueOf(goods.goodsId_1)).toString());
+				intent.putExtra("goodsId", String.valueOf(goods.goodsId_1));
 				context.startActivity(intent);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -108,7 +108,7 @@ public class GoodsHolder extends BaseHolder<TjDataBean> implements View.OnClickL
 		case R.id.goods_layout_2:
 			try {
 				Intent intent = new Intent((MainActivity) context, GoodsActivity.class);
-				intent.putExtra("goodsId", new StringBuilder(String.valueOf(goods.goodsId_2)).toString());
+				intent.putExtra("goodsId", String.valueOf(goods.goodsId_2));
 				context.startActivity(intent);
 			} catch (Exception e) {
 				e.printStackTrace();
