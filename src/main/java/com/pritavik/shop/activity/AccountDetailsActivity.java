@@ -102,6 +102,6 @@ public class AccountDetailsActivity extends Activity {
         listView.onRefreshComplete();
         adapter.notifyDataSetChanged();
         // 跳转到当前选中的列表位置
-        ((ListView) listView.getRefreshableView()).setSelection(selectedPosition - 1);
+        listView.getRefreshableView().setSelection(selectedPosition - 1);
     }
 }

@@ -27,7 +27,7 @@ final class AddAddressAreaCallback implements ResultCallback{
                 activity.  provinceNames = new ArrayList<String>();
                 activity.  provinceNames.add("请选择省/自治区/直辖市");
                 for(int i=0; i<activity.  provinceManager.getArea().size(); i++){
-                    String name = ((ProvinceAdressList) activity.  provinceManager.getArea().get(i)).getName();
+                    String name = activity.  provinceManager.getArea().get(i).getName();
                     activity.  provinceNames.add(name);
                 }
                 activity.  areaText.setVisibility(View.GONE);

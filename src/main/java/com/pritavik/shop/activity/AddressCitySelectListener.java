@@ -21,11 +21,11 @@ class AddressCitySelectListener implements AdapterView.OnItemSelectedListener {
 			long id) {
 		// Position 0 is the prompt row and has no areaId.
 		if (position > 0) {
-			String cTemp = ((String) cityHandler.activity.spinnerOptionsSecond.get(
-					position).get("areaId")).toString();
+			String cTemp = cityHandler.activity.spinnerOptionsSecond.get(
+					position).get("areaId").toString();
 			// The city name is kept in shareContent.
-			cityHandler.activity.shareContent = ((String) cityHandler.activity.spinnerOptionsSecond
-					.get(position).get("areaName")).toString();
+			cityHandler.activity.shareContent = cityHandler.activity.spinnerOptionsSecond
+					.get(position).get("areaName").toString();
 			if (!cTemp.equals("")) {
 				cityHandler.activity.spinnerThird.setVisibility(View.VISIBLE);
 				// The district URL is built from the area id, for example id 12 gives area/12.htm.

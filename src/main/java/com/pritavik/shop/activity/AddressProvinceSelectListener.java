@@ -22,11 +22,11 @@ class AddressProvinceSelectListener implements AdapterView.OnItemSelectedListene
 		if (position > 0) {
 			provinceHandler.activity.spinnerSecond.setVisibility(View.VISIBLE);
 			if (provinceHandler.activity.spinnerOptionsFirst.size() > 0) {
-				String pTemp = (String) provinceHandler.activity.spinnerOptionsFirst.get(
+				String pTemp = provinceHandler.activity.spinnerOptionsFirst.get(
 						position).get("provinceId");
 				// The chosen province name is stored in shareTitle.
-				provinceHandler.activity.shareTitle = ((String) provinceHandler.activity.spinnerOptionsFirst.get(
-						position).get("provinceName")).toString();
+				provinceHandler.activity.shareTitle = provinceHandler.activity.spinnerOptionsFirst.get(
+						position).get("provinceName").toString();
 				provinceHandler.activity.spinnerThird.setVisibility(View.GONE);
 				if (provinceHandler.activity.spinnerOptionsThird != null)
 					provinceHandler.activity.spinnerOptionsThird.clear();

@@ -28,7 +28,7 @@ class AreaSelectedListener implements AdapterView.OnItemSelectedListener {
         // Position 0 is the placeholder entry, so the area list is read at position minus 1.
         if (position > 0) {
             // 城市地址
-            String area = "" + ((ProvinceAdressList) activity.activity.provinceManager.getArea().get(position - 1)).getId();
+            String area = "" + activity.activity.provinceManager.getArea().get(position - 1).getId();
             // 开放城市区域列表界面
             activity.activity.citySpinner.setVisibility(View.VISIBLE);
             activity.activity.countySpinner.setVisibility(View.GONE);

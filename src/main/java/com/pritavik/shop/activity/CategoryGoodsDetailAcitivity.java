@@ -195,13 +195,13 @@ public class CategoryGoodsDetailAcitivity extends FragmentActivity implements Vi
         gridView.setAdapter(gridAdapter);
         gridView.onRefreshComplete();
         gridAdapter.notifyDataSetChanged();
-        ((GridView) gridView.getRefreshableView()).setSelection(lastItemIndex - 1);
+        gridView.getRefreshableView().setSelection(lastItemIndex - 1);
 
         listAdapter = new SearchResultAdapter(CategoryGoodsDetailAcitivity.this, goodsList, R.layout.item_list_goodslist);
         listView.setAdapter(listAdapter);
         listView.onRefreshComplete();
         listAdapter.notifyDataSetChanged();
-        ((ListView) listView.getRefreshableView()).setSelection(lastItemIndex - 1);
+        listView.getRefreshableView().setSelection(lastItemIndex - 1);
     }
 
     /**

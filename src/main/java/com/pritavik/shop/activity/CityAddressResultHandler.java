@@ -39,8 +39,8 @@ class CityAddressResultHandler implements ResultCallback {
                 adapterHolder.activity.activity.cityNames.add("请选择市/州");
                 for (int i = 0; i < adapterHolder.activity.activity.cityManager
                         .getArea().size(); i++) {
-                    String city = ((CityAdressList) adapterHolder.activity.activity.cityManager
-                            .getArea().get(i)).getName();
+                    String city = adapterHolder.activity.activity.cityManager
+                            .getArea().get(i).getName();
                     adapterHolder.activity.activity.cityNames.add(city);
                 }
                 adapterHolder.activity.activity.cityAdapter = new SelectSpinnerAdapter(this,

@@ -25,7 +25,7 @@ final class CouponListCallback implements ResultCallback{
 		String response = result;
 		if (response != null && !response.equals("") && response != "doPostError") {
 
-			coupon.coupon = (Coupon) JsonUtils.fromJson(response, Coupon.class);
+			coupon.coupon = JsonUtils.fromJson(response, Coupon.class);
 			Log.d("abbott","result==account==" + coupon.coupon.toString());
 
 			List predeposits = coupon.coupon.getCoupon();

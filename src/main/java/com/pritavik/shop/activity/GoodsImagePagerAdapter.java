@@ -28,7 +28,7 @@ class GoodsImagePagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        View view = (View) this.goodsActivity.bannerViews.get(position);
+        View view = this.goodsActivity.bannerViews.get(position);
         container.addView(view);
         return view;
     }

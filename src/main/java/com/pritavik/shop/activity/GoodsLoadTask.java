@@ -33,7 +33,7 @@ class GoodsLoadTask extends AsyncTask<String, Integer, String> {
             if (!result.equals("")) {
                 // Parsing on the worker thread writes goodsInfo directly, which onPostExecute then
                 // reads on the UI thread.
-                this.goodsActivity.goodsInfo = (Goods2) JSON.parseObject(result, Goods2.class);
+                this.goodsActivity.goodsInfo = JSON.parseObject(result, Goods2.class);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -35,7 +35,7 @@ class GoodsPropertyCallback implements ResultCallback {
             DialogUtil.show(this.goodsActivity, "获取商品详情数据失败...");
             return;
         }
-        this.goodsActivity.goodsProperty = (GoodsProperty) JSON.parseObject(result, GoodsProperty.class);
+        this.goodsActivity.goodsProperty = JSON.parseObject(result, GoodsProperty.class);
         List<GPropertyType> properties = this.goodsActivity.goodsProperty.getMaps();
         // With no attribute groups the cart layout is hidden and no spec request is made.
         if (properties == null || properties.size() <= 0) {

@@ -25,7 +25,7 @@ class GoodsRateCallback implements ResultCallback {
         // The empty check compares contents, so any empty body is skipped before it reaches the
         // parser.
         if (result != null && !result.equals("doPostError") && !result.isEmpty()) {
-            this.goodsActivity.goodsRate = (GoodsRate) JSON.parseObject(result, GoodsRate.class);
+            this.goodsActivity.goodsRate = JSON.parseObject(result, GoodsRate.class);
             this.goodsActivity.shareCountView.setText("(" + String.valueOf(this.goodsActivity.goodsRate.getTotalElements()) + "评论)");
             this.goodsActivity.stockTipView.setText(new StringBuilder(String.valueOf(String.valueOf(this.goodsActivity.goodsRate.getRate()))).append("%").toString());
             List<GoodsEva> goodsEvas = this.goodsActivity.goodsRate.getEva();

@@ -26,7 +26,7 @@ class GoodsStoreInfoCallback implements ResultCallback {
             DialogUtil.show(this.goodsActivity, "供应商信息获取失败...");
             return;
         }
-        this.goodsActivity.gantStoreInfo = (GantStore) JSON.parseObject(result, GantStore.class);
+        this.goodsActivity.gantStoreInfo = JSON.parseObject(result, GantStore.class);
         System.out.println("供应商2===========================" + this.goodsActivity.gantStoreInfo);
         // When the store flag is false the panel is left unfilled, yet the parsed object is still
         // stored on the activity.

@@ -56,7 +56,7 @@ public class HLDMingxiActivity extends Activity {
 		listView.setAdapter(recordAdapter);
 		listView.onRefreshComplete();
 		recordAdapter.notifyDataSetChanged();
-		((ListView) listView.getRefreshableView()).setSelection(lastPosition-1);
+		listView.getRefreshableView().setSelection(lastPosition-1);
 	}
 	
 	private void initViews(){

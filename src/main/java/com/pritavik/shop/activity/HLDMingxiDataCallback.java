@@ -30,7 +30,7 @@ class HLDMingxiDataCallback implements ResultCallback {
             return;
         }
         try {
-            this.activity.entity = (HLDMingxiEntity) JsonUtils.fromJson(result, HLDMingxiEntity.class);
+            this.activity.entity = JsonUtils.fromJson(result, HLDMingxiEntity.class);
             List<PredepositEntity> records = this.activity.entity.getPredeposit();
             this.activity.totalPages = this.activity.entity.getPageTotal();
             // Page 0 means a refresh, so earlier records are dropped

@@ -36,7 +36,7 @@ final class ObligationListCallback implements ResultCallback{
                         activity. pullListView.onRefreshComplete();
                         activity.  obligationAdapter.notifyDataSetChanged();
                         if(size == 1){
-                            ((ListView)activity. pullListView.getRefreshableView()).setSelection(activity.  scrollPosition-1);
+                            activity. pullListView.getRefreshableView().setSelection(activity.  scrollPosition-1);
                         }
                         activity.  scrollPosition = activity.  obligationAdapter.getCount() - 1;
                     }else{

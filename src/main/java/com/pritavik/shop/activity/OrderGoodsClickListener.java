@@ -16,7 +16,7 @@ class OrderGoodsClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Intent intent = new Intent(parent.activity, GoodsActivity.class);
-        intent.putExtra("goodsId", String.valueOf(((ObligationGoodsInfo) parent.activity.orderDetail.getGoodsCattresult().get(position)).getGoods_id()));
+        intent.putExtra("goodsId", String.valueOf(parent.activity.orderDetail.getGoodsCattresult().get(position).getGoods_id()));
         parent.activity.startActivity(intent);
     }
 

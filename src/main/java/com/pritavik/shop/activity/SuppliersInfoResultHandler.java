@@ -37,7 +37,7 @@ class SuppliersInfoResultHandler implements ResultCallback {
             activity.goodsList = activity.supplierInfo.getLstGoods();
 
             for (int i = 0; i < activity.goodsList.size(); i++) {
-                String img = ((SupplierGoods2) activity.goodsList.get(i)).getImg();
+                String img = activity.goodsList.get(i).getImg();
                 System.out.println(img);
             }
 

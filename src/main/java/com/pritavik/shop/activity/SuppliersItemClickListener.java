@@ -21,7 +21,7 @@ class SuppliersItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		String goodsId = ((SupplierGoods2) activity.supplierInfo.getLstGoods().get(position))
+		String goodsId = activity.supplierInfo.getLstGoods().get(position)
 				.getId();
 		Intent intent2 = new Intent(activity, GoodsActivity.class);
 		intent2.putExtra("goodsId", goodsId);

@@ -23,7 +23,7 @@ class ViewHistoryItemClickListener implements AdapterView.OnItemClickListener {
 
 
         Intent intent = new Intent(activity, GoodsActivity.class);
-        intent.putExtra("goodsId", ((SearchsEntity) activity.searchHistory.get(position)).getId() + "");
+        intent.putExtra("goodsId", activity.searchHistory.get(position).getId() + "");
         activity.startActivity(intent);
     }
 }

@@ -43,7 +43,7 @@ import com.pritavik.shop.util.DialogUtil;
 						// With a single new row, the list scrolls to the previous last index minus
 						// one so that row comes into view.
 						if(receiveCount == 1){
-							((ListView)activity.listView.getRefreshableView()).setSelection(activity.lastPage-1);
+							activity.listView.getRefreshableView().setSelection(activity.lastPage-1);
 						}
 						// Remembers the index of the current last row for the next single-row
 						// page; e.g. 11 items gives 10.

@@ -43,7 +43,7 @@ import com.pritavik.shop.util.DialogUtil;
 						// With exactly one new item, the list scrolls to the previous last index
 						// minus one.
 						if(retreatCount == 1){
-							((ListView)activity.listView.getRefreshableView()).setSelection(activity.totalCount-1);
+							activity.listView.getRefreshableView().setSelection(activity.totalCount-1);
 						}
 						// Stores the last row index for the next page; e.g. 6 items gives 5.
 						activity.totalCount = activity.retreatAdapter.getCount()-1;

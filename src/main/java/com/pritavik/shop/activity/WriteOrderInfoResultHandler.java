@@ -42,8 +42,8 @@ import com.pritavik.shop.util.ListViewUtil;
 					if(activity.orderManager.getGold() > 0.0){
 						
 						// Gold is shown in units of 1/100 of currency; 250 shows ¥2.5.
-						activity.heldLabel.setText("可用货郎豆"+activity.orderManager.getGold()+",抵"+" ¥"+(double)activity.orderManager.getGold()/100);
-						activity.heldMoney = (double)activity.orderManager.getGold()/100;
+						activity.heldLabel.setText("可用货郎豆"+activity.orderManager.getGold()+",抵"+" ¥"+activity.orderManager.getGold()/100);
+						activity.heldMoney = activity.orderManager.getGold()/100;
 					} else {
 						activity.heldLabel.setText("可用货郎豆 0,抵" +"¥ 0.00");
 						// With no gold, the checkbox is cleared and disabled so it cannot be
@@ -76,7 +76,7 @@ import com.pritavik.shop.util.ListViewUtil;
 					activity.refreshTotal();
 					activity.restoreCheckedState();
 					if(activity.heldChecked){
-						activity.heldMoneyText.setText("-¥"+(double)activity.orderManager.getGold()/100);
+						activity.heldMoneyText.setText("-¥"+activity.orderManager.getGold()/100);
 					}else{
 						activity.heldMoneyText.setText("-¥ 0.00");
 					}

@@ -23,11 +23,11 @@ class ApplyEvaluateClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         Intent intent = new Intent(adapter.context, PublicEvaluateActivity.class);
-        intent.putExtra("id", String.valueOf(((ObligationGoodsInfo) adapter.goods.get(this.position)).getGc_id()));
-        intent.putExtra("photo", ((ObligationGoodsInfo) adapter.goods.get(this.position)).getGoods_main_photo());
-        intent.putExtra("name", ((ObligationGoodsInfo) adapter.goods.get(this.position)).getGoods_name());
-        intent.putExtra("spec_info", ((ObligationGoodsInfo) adapter.goods.get(this.position)).getSpec_info());
-        intent.putExtra("count", String.valueOf(((ObligationGoodsInfo) adapter.goods.get(this.position)).getCount()));
+        intent.putExtra("id", String.valueOf(adapter.goods.get(this.position).getGc_id()));
+        intent.putExtra("photo", adapter.goods.get(this.position).getGoods_main_photo());
+        intent.putExtra("name", adapter.goods.get(this.position).getGoods_name());
+        intent.putExtra("spec_info", adapter.goods.get(this.position).getSpec_info());
+        intent.putExtra("count", String.valueOf(adapter.goods.get(this.position).getCount()));
         // Only the host activity is told to await the result, so the context must be an
         // EvaluateGoodsActivity or the cast throws ClassCastException.
         intent.putExtra("isEvaluate", false);

@@ -21,8 +21,8 @@ class CancelOrderConfirmListener implements OnYesButtonClickListener {
 	@Override
 	public void YesButtonListener() {
 		Map<String, String> hashMap = new HashMap();
-		hashMap.put("id", String.valueOf(((EvaluateShopInfo) this.adapter.orders.get(this.position)).getId()));
-		hashMap.put("state_info", String.valueOf(((EvaluateShopInfo) this.adapter.orders.get(this.position)).getOrder_status()));
+		hashMap.put("id", String.valueOf(this.adapter.orders.get(this.position).getId()));
+		hashMap.put("state_info", String.valueOf(this.adapter.orders.get(this.position).getOrder_status()));
 		this.adapter.loadingDialog = new LoadingDialog(this.adapter.context, this.adapter.context.getResources().getString(R.string.doing));
 		this.adapter.loadingDialog.show();
 		HttpUtil.sendHttp_post(this.adapter.context, "http://www.shop.example/mobile/user/order_cancel_save.htm", hashMap, "post", false, "", new CancelOrderResultHandler(this));

@@ -25,8 +25,8 @@ class CartGoodItemClickListener implements AdapterView.OnItemClickListener{
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// The position indexes straight into getGoods1(); the nested list has no header rows.
-		int count = ((CartGoods) this.shop.getGoods1().get(position)).getCount();
-		String goodId = String.valueOf(((CartGoods) this.shop.getGoods1().get(position)).getId());
+		int count = this.shop.getGoods1().get(position).getCount();
+		String goodId = String.valueOf(this.shop.getGoods1().get(position).getId());
 
 		// If no detail listener is registered, the tap does nothing.
 		if (CallbackRegistry.goodDetailListener != null) {

@@ -25,7 +25,7 @@ class CheckStandClickListener implements OnClickListener{
 	public void onClick(View v) {
 		Intent intent= new Intent(adapter.activity,MyCheckStand.class);
 		// The order id is passed as a string under "of_id".
-		String orderid = String.valueOf(((ObligationShopInfo)adapter.shops.get(position)).getId());
+		String orderid = String.valueOf(adapter.shops.get(position).getId());
 		intent.putExtra("of_id", orderid);
 		adapter.activity.startActivity(intent);
 	}

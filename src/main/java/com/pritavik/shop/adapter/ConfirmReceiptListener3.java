@@ -21,7 +21,7 @@ class ConfirmReceiptListener3 implements OnYesButtonClickListener {
 	@Override
 	public void YesButtonListener() {
 		Map<String, String> hashMap = new HashMap();
-		hashMap.put("id", String.valueOf(((EvaluateShopInfo) this.adapter.orders.get(this.position)).getId()));
+		hashMap.put("id", String.valueOf(this.adapter.orders.get(this.position).getId()));
 		this.adapter.loadingDialog = new LoadingDialog(this.adapter.context, this.adapter.context.getResources().getString(R.string.opConfirmReceiving));
 		this.adapter.loadingDialog.show();
 		HttpUtil.sendHttp_post(this.adapter.context, "http://www.shop.example/mobile/user/order_cofirm_save.htm", hashMap, "post", false, "", new DeleteResultHandler(this));

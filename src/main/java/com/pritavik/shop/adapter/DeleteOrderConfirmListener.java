@@ -20,7 +20,7 @@ class DeleteOrderConfirmListener implements OnYesButtonClickListener {
     @Override
     public void YesButtonListener() {
         Map<String, String> hashMap = new HashMap();
-        hashMap.put("order_ids", String.valueOf(((EvaluateShopInfo) this.adapter.orders.get(this.position)).getId()));
+        hashMap.put("order_ids", String.valueOf(this.adapter.orders.get(this.position).getId()));
         HttpUtil.sendHttp_post(this.adapter.context, "http://www.shop.example/user/order_del.htm", hashMap, "post", true, this.adapter.context.getResources().getString(R.string.deleteData), new DeleteOrderResultHandler(this));
     }
 }

@@ -22,18 +22,18 @@ class EvaluateClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(adapter.context, PublicEvaluateActivity.class);
         // Numeric ids and counts are passed as strings, e.g. 12 becomes "12".
-        intent.putExtra("id", String.valueOf(((ObligationGoodsInfo) adapter.goods.get(this.position)).getGc_id()));
-        intent.putExtra("photo", ((ObligationGoodsInfo) adapter.goods.get(this.position)).getGoods_main_photo());
-        intent.putExtra("name", ((ObligationGoodsInfo) adapter.goods.get(this.position)).getGoods_name());
-        intent.putExtra("spec_info", ((ObligationGoodsInfo) adapter.goods.get(this.position)).getSpec_info());
-        intent.putExtra("count", String.valueOf(((ObligationGoodsInfo) adapter.goods.get(this.position)).getCount()));
+        intent.putExtra("id", String.valueOf(adapter.goods.get(this.position).getGc_id()));
+        intent.putExtra("photo", adapter.goods.get(this.position).getGoods_main_photo());
+        intent.putExtra("name", adapter.goods.get(this.position).getGoods_name());
+        intent.putExtra("spec_info", adapter.goods.get(this.position).getSpec_info());
+        intent.putExtra("count", String.valueOf(adapter.goods.get(this.position).getCount()));
         intent.putExtra("isEvaluate", true);
         // Ratings are cast to float, so the receiver must read them as float extras.
-        intent.putExtra("description", (float) ((ObligationGoodsInfo) adapter.goods.get(this.position)).getDescription_evaluate());
+        intent.putExtra("description", (float) adapter.goods.get(this.position).getDescription_evaluate());
         // String.valueOf turns a null evaluation info into the text "null" rather than failing.
-        intent.putExtra("info", String.valueOf(((ObligationGoodsInfo) adapter.goods.get(this.position)).getEvaluate_info()));
-        intent.putExtra("service", (float) ((ObligationGoodsInfo) adapter.goods.get(this.position)).getService_evaluate());
-        intent.putExtra("ship", (float) ((ObligationGoodsInfo) adapter.goods.get(this.position)).getShip_evaluate());
+        intent.putExtra("info", String.valueOf(adapter.goods.get(this.position).getEvaluate_info()));
+        intent.putExtra("service", (float) adapter.goods.get(this.position).getService_evaluate());
+        intent.putExtra("ship", (float) adapter.goods.get(this.position).getShip_evaluate());
         adapter.context.startActivity(intent);
     }
 }

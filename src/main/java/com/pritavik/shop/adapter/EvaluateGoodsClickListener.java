@@ -23,8 +23,8 @@ class EvaluateGoodsClickListener implements View.OnClickListener {
         Intent intent = new Intent(owner.context, EvaluateGoodsActivity.class);
         // Both the id and the status are passed as strings, so the receiving screen reads them
         // with getStringExtra.
-        intent.putExtra("id", ((EvaluateShopInfo) owner.orders.get(position)).getId() + "");
-        intent.putExtra("state_info", ((EvaluateShopInfo) owner.orders.get(position)).getOrder_status() + "");
+        intent.putExtra("id", owner.orders.get(position).getId() + "");
+        intent.putExtra("state_info", owner.orders.get(position).getOrder_status() + "");
         owner.context.startActivity(intent);
     }
 }

@@ -28,7 +28,7 @@ class FavoriteCheckListener implements View.OnClickListener {
 		// By onClick the checkbox has already toggled, so isChecked gives the new state.
 		if (checkBox.isChecked()) {
 			checkBox.setChecked(true);
-			((GoodsFavorite) owner.goods.get(position)).setGood_flag("true");
+			owner.goods.get(position).setGood_flag("true");
 			owner.checkedCount = owner.checkedCount + 1;
 			// Select-all is reported only when the count equals the list size.
 			if (owner.checkedCount == owner.goods.size()) {
@@ -36,7 +36,7 @@ class FavoriteCheckListener implements View.OnClickListener {
 			}
 		} else {
 			checkBox.setChecked(false);
-			((GoodsFavorite) owner.goods.get(position)).setGood_flag("false");
+			owner.goods.get(position).setGood_flag("false");
 			owner.checkedCount = owner.checkedCount - 1;
 			// The count is kept at zero or above.
 			if (owner.checkedCount <= 0) {

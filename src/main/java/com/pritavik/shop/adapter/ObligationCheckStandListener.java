@@ -24,7 +24,7 @@ class ObligationCheckStandListener implements OnClickListener{
 	@Override
 	public void onClick(View v) {
 		Intent intent= new Intent(adapter.activity,MyCheckStand.class);
-		String orderid = String.valueOf(((ObligationShopInfo)adapter.shops.get(position)).getId());
+		String orderid = String.valueOf(adapter.shops.get(position).getId());
 		intent.putExtra("of_id", orderid);
 		adapter.activity.startActivity(intent);
 	}

@@ -45,7 +45,7 @@ public class ObligationGoodsAdapter extends BaseAdapter {
         ObligationGoodsHolder obligationGoodsHolder;
         // The row data is read before the view is recycled so every bound value comes from
         // position i.
-        ObligationGoodsInfo obligationGoodsInfo = (ObligationGoodsInfo) this.goods.get(i);
+        ObligationGoodsInfo obligationGoodsInfo = this.goods.get(i);
         if (view == null) {
             view = LayoutInflater.from(this.context).inflate(R.layout.listitem_obligation_goods, null);
             obligationGoodsHolder = new ObligationGoodsHolder(this);

@@ -28,9 +28,9 @@ class ObligationItemClickListener implements OnItemClickListener{
 	public void onItemClick(AdapterView<?> parentView, View itemView, int itemPosition, long itemId) {
 		Intent intent=new Intent(adapter.activity,OrderDetailActivity.class);
 		
-		String id=String.valueOf(((ObligationShopInfo)adapter.shops.get(position)).getId());
+		String id=String.valueOf(adapter.shops.get(position).getId());
 		intent.putExtra("id",id);
-		String state_info=String.valueOf(((ObligationShopInfo)adapter.shops.get(position)).getOrder_status());
+		String state_info=String.valueOf(adapter.shops.get(position).getOrder_status());
 		intent.putExtra("state_info",state_info);
 		// No "index" extra here, unlike OrderItemClickListener; the request code lets the activity
 		// react on return.

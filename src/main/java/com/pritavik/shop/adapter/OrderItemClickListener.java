@@ -29,9 +29,9 @@ class OrderItemClickListener implements OnItemClickListener{
 	public void onItemClick(AdapterView<?> parentView, View itemView, int itemPosition, long itemId) {
 		Intent intent=new Intent(adapter.activity,OrderDetailActivity.class);
 		
-		String id=String.valueOf(((ObligationShopInfo)adapter.shops.get(position)).getId());
+		String id=String.valueOf(adapter.shops.get(position).getId());
 		intent.putExtra("id",id);
-		String state_info=String.valueOf(((ObligationShopInfo)adapter.shops.get(position)).getOrder_status());
+		String state_info=String.valueOf(adapter.shops.get(position).getOrder_status());
 		intent.putExtra("state_info",state_info);
 		// "index" tells the detail screen which list it came from; the request code lets the
 		// activity refresh on return.

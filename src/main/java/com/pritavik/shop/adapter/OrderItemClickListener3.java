@@ -21,8 +21,8 @@ class OrderItemClickListener3 implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
 		Intent intent = new Intent(this.adapter.context, OrderDetailActivity.class);
-		intent.putExtra("id", String.valueOf(((EvaluateShopInfo) this.adapter.orders.get(this.position)).getId()));
-		intent.putExtra("state_info", String.valueOf(((EvaluateShopInfo) this.adapter.orders.get(this.position)).getOrder_status()));
+		intent.putExtra("id", String.valueOf(this.adapter.orders.get(this.position).getId()));
+		intent.putExtra("state_info", String.valueOf(this.adapter.orders.get(this.position).getOrder_status()));
 		intent.putExtra("index", "AllOrderFragment");
 		((Activity) this.adapter.context).startActivityForResult(intent, ConstantBean.CANCEL_ORDER);
 	}

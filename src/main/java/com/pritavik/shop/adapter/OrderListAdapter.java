@@ -145,7 +145,7 @@ public class OrderListAdapter extends BaseAdapter {
 
 		int count = 0;
 		for (int i = 0; i < order.getGoodsCattresult().size(); i++) {
-			count += ((EvaluateGoodsInfo) orders.get(position).getGoodsCattresult().get(i)).getCount();
+			count += orders.get(position).getGoodsCattresult().get(i).getCount();
 		}
 		holder.statusView.setText("共" + count + "件,合计");
 

@@ -24,7 +24,7 @@ final class RetreatExchangeAltListener implements View.OnClickListener {
 		Intent intent = new Intent(adapter.context, RequestRetreatExchangeActivity.class);
 		// The item is read from the live list at click time, using the index captured when the row
 		// was bound.
-		intent.putExtra("good_id", new StringBuilder(String.valueOf(((ObligationGoodsInfo) adapter.goods.get(position)).getGc_id()))
+		intent.putExtra("good_id", new StringBuilder(String.valueOf(adapter.goods.get(position).getGc_id()))
 				.toString());
 		adapter.context.startActivity(intent);
 	}

@@ -24,7 +24,7 @@ final class RetreatExchangeListener implements View.OnClickListener {
 		Intent intent = new Intent(adapter.context, RequestRetreatExchangeActivity.class);
 		// The position is looked up in the adapter's live list at click time. If the list was
 		// cleared after binding, get throws.
-		intent.putExtra("good_id", new StringBuilder(String.valueOf(((ObligationGoodsInfo) adapter.goods.get(position)).getGc_id()))
+		intent.putExtra("good_id", new StringBuilder(String.valueOf(adapter.goods.get(position).getGc_id()))
 				.toString());
 		adapter.context.startActivity(intent);
 	}

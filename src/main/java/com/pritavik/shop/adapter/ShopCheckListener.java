@@ -49,11 +49,11 @@ class ShopCheckListener implements View.OnClickListener {
 					// counted twice.
 					if (!checkBox.isChecked()) {
 						checkBox.setChecked(true);
-						((CartGoods) shop.getGoods1().get(p)).setStoreFlag("true");
-						String cartId = String.valueOf(((CartGoods) this.shop.getGoods1()
-								.get(p)).getId());
-						String goodId = String.valueOf(((CartGoods) this.shop.getGoods1()
-								.get(p)).getGoodId());
+						shop.getGoods1().get(p).setStoreFlag("true");
+						String cartId = String.valueOf(this.shop.getGoods1()
+								.get(p).getId());
+						String goodId = String.valueOf(this.shop.getGoods1()
+								.get(p).getGoodId());
 
 						CartFragment.selectedIdList.add(cartId);
 						CartFragment.selectedGoodIdList.add(goodId);
@@ -85,13 +85,13 @@ class ShopCheckListener implements View.OnClickListener {
 
 					if (checkBox.isChecked()) {
 						checkBox.setChecked(false);
-						((CartGoods) shop.getGoods1().get(i)).setStoreFlag("false");
+						shop.getGoods1().get(i).setStoreFlag("false");
 						// Unchecking removes the row's cart id and goods id from the static lists
 						// and subtracts the row's shown subtotal.
 						if (CartFragment.selectedIdList != null
 								&& CartFragment.selectedIdList.size() > 0) {
-							String cartId = String.valueOf(((CartGoods) this.shop
-									.getGoods1().get(i)).getId());
+							String cartId = String.valueOf(this.shop
+									.getGoods1().get(i).getId());
 							for (int k = 0; k < CartFragment.selectedIdList
 									.size(); k++) {
 								if (CartFragment.selectedIdList.get(k).equals(cartId)) {
@@ -106,8 +106,8 @@ class ShopCheckListener implements View.OnClickListener {
 							}
 						}
 						if (CartFragment.selectedGoodIdList.size() > 0) {
-							String goodId = String.valueOf(((CartGoods) this.shop
-									.getGoods1().get(i)).getGoodId());
+							String goodId = String.valueOf(this.shop
+									.getGoods1().get(i).getGoodId());
 							for (int k = 0; k < CartFragment.selectedGoodIdList
 									.size(); k++) {
 

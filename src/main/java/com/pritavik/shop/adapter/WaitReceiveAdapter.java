@@ -104,7 +104,7 @@ public class WaitReceiveAdapter extends BaseAdapter {
         // total number of pieces across all goods in this order
         for (int i = 0; i < this.currentItem.getGoodsCattresult().size(); i++) {
             // Sums piece counts, e.g. goods with counts 2 and 3 show "共5件,合计".
-            countTotal += ((ReceiveGoodsInfo) this.items.get(position).getGoodsCattresult().get(i)).getCount();
+            countTotal += this.items.get(position).getGoodsCattresult().get(i).getCount();
         }
         holder.countSummary.setText("共" + countTotal + "件,合计");
         // For "已付款" the primary button becomes a blue cancel button and the other two are hidden;

@@ -121,7 +121,7 @@ public class FavoriteFragment extends BaseLoadFragment implements
 		// Selects the row just above the previous lastPosition so the user stays near where the
 		// new page begins.
 		adapter.notifyDataSetChanged();
-		((ListView) listView.getRefreshableView())
+		listView.getRefreshableView()
 				.setSelection(lastPosition - 1);
 	}
 

@@ -343,7 +343,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 		// The header must be added before an adapter is set on the list.
 		listView.addHeaderView(headerView);
 
-		backToTopView = (View) contentView.findViewById(R.id.list_top);
+		backToTopView = contentView.findViewById(R.id.list_top);
 		// Stays hidden until the scroll listener finds the list scrolled past the header.
 		backToTopView.setVisibility(View.INVISIBLE);
 

@@ -45,8 +45,8 @@ class ObligationResultHandler implements ResultCallback {
                         owner.adapter.notifyDataSetChanged();
                         // Scrolling back happens only when the new page holds exactly one order.
                         if (size == 1) {
-                            ((ListView) owner.listView
-                                    .getRefreshableView())
+                            owner.listView
+                                    .getRefreshableView()
                                     .setSelection(owner.lastPosition - 1);
                         }
                         // Last row index, e.g. 15 orders gives 14.

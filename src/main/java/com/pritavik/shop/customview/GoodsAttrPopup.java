@@ -231,7 +231,7 @@ public class GoodsAttrPopup extends PopupWindow implements View.OnClickListener,
 								.split("-")[0].toString());
 
 						if (tag == 1) {
-							String guigeSpecId = (String) guigeText.getTag()
+							String guigeSpecId = guigeText.getTag()
 									.toString().split("-")[1].toString();
 							sBuf.append(guigeSpecId + ",");
 						}
@@ -271,7 +271,7 @@ public class GoodsAttrPopup extends PopupWindow implements View.OnClickListener,
 
 						if (tag == 1) {
 							// 获取当前项中的name
-							String guigeSpecName = (String) guigeText
+							String guigeSpecName = guigeText
 									.getText().toString();
 							sBuf.append(guigeSpecName + ",");
 						}

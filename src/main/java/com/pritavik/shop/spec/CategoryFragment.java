@@ -97,7 +97,7 @@ public class CategoryFragment extends Fragment {
 	}
 
 	final void showData(String json) {
-		categoryData = (CategoryBeanFirst) JsonUtils.fromJson(json,
+		categoryData = JsonUtils.fromJson(json,
 				CategoryBeanFirst.class);
 		goodsClasses = categoryData.getGoodsclass();
 		adapter = new CategoryMenuAdapter(context, goodsClasses, fragmentManager);

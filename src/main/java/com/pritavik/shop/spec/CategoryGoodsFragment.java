@@ -85,7 +85,7 @@ public class CategoryGoodsFragment extends BaseLoadFragment implements
 		key = k;
 		if (k == "66649") {
 			try {
-				products = (List<CategoryBeanSecond>) dataLoader.loadData(key);
+				products = dataLoader.loadData(key);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -93,7 +93,7 @@ public class CategoryGoodsFragment extends BaseLoadFragment implements
 		try {
 			key = getArguments().getString("key");
 			path = getArguments().getString("path");
-			products = (List<CategoryBeanSecond>) dataLoader.loadData(key);
+			products = dataLoader.loadData(key);
 			result = getLoadResult(products);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -69,8 +69,8 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
 		resetButton.setOnClickListener(this);
 		confirmButton = (Button)view.findViewById(R.id.id_spec_confirm);
 		confirmButton.setOnClickListener(this);
-		specPanel = (View)view.findViewById(R.id.id_spec_view);
-		valuePanel = (View)view.findViewById(R.id.id_spec_value_view);
+		specPanel = view.findViewById(R.id.id_spec_view);
+		valuePanel = view.findViewById(R.id.id_spec_value_view);
 		leftList = (ListView)view.findViewById(R.id.id_spec_list_view);
 		valueList = (ListView)view.findViewById(R.id.id_spec_value_list_view);
 		initFilterTitle(view);
