@@ -2,6 +2,7 @@ package com.pritavik.shop.activity;
 
 import com.pritavik.shop.R;
 import com.pritavik.shop.http.ResultCallback;
+import com.pritavik.shop.model.ConstantBean;
 import com.pritavik.shop.util.DialogUtil;
 
 import org.json.JSONException;
@@ -22,12 +23,7 @@ class GoodsCollectStatusHandler implements ResultCallback {
 	@Override
 	public void handleResult(String result) {
 		// A reply that is not a number, such as a JSON body, falls through to the JSON branch.
-		int status;
-		try {
-			status = Integer.parseInt(result);
-		} catch (NumberFormatException e) {
-			status = -1;
-		}
+		int status = ConstantBean.parseInt(result, -1);
 		if (status == 0) {
 			DialogUtil.show(activity, R.string.sku_collected);
 			activity.bottomIcon

@@ -2,6 +2,7 @@ package com.pritavik.shop.activity;
 
 import com.pritavik.shop.R;
 import com.pritavik.shop.http.ResultCallback;
+import com.pritavik.shop.model.ConstantBean;
 import com.pritavik.shop.util.DialogUtil;
 
 /**
@@ -21,12 +22,7 @@ class GoodsPurchaseStateHandler implements ResultCallback {
 		System.out.println(result);
 		if (!result.equals("doPostError")) {
 			// A non-numeric reply is treated as an unknown value (-1).
-			int status;
-			try {
-				status = Integer.parseInt(result);
-			} catch (NumberFormatException e) {
-				status = -1;
-			}
+			int status = ConstantBean.parseInt(result, -1);
 			if (status == 0) {
 				DialogUtil.show(activity, R.string.sku_collected);
 				activity.isStoreCollected = 0;

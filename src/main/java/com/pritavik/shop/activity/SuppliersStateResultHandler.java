@@ -2,6 +2,7 @@ package com.pritavik.shop.activity;
 
 import com.pritavik.shop.R;
 import com.pritavik.shop.http.ResultCallback;
+import com.pritavik.shop.model.ConstantBean;
 import com.pritavik.shop.util.DialogUtil;
 
 class SuppliersStateResultHandler implements ResultCallback {
@@ -21,12 +22,7 @@ class SuppliersStateResultHandler implements ResultCallback {
         if (!result.equals("doPostError")) {
             // Non-numeric text is handled like any other unknown number. resetPage
             // runs for every parsed value, including -1.
-            int isCollect;
-            try {
-                isCollect = Integer.parseInt(result);
-            } catch (NumberFormatException e) {
-                isCollect = -1;
-            }
+            int isCollect = ConstantBean.parseInt(result, -1);
             if (isCollect == 0) {
                 DialogUtil.show(activity.context, R.string.collect_btn_nologin);
                 activity.collectStatus = 0;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.pritavik.shop.R;
 import com.pritavik.shop.customview.TopTitleView;
 import com.pritavik.shop.http.HttpUtil;
+import com.pritavik.shop.model.ConstantBean;
 import com.pritavik.shop.util.DialogUtil;
 import com.umeng.analytics.MobclickAgent;
 
@@ -113,7 +114,7 @@ public class YFKTixianActivity extends Activity {
             focusView(amountInput);
             amountValid = false;
         } else {
-            if (RechargeClickListener.parseAmount(amount) > Double.parseDouble(balance)) {
+            if (ConstantBean.parseDouble(amount, 0) > Double.parseDouble(balance)) {
                 errorLayout.setVisibility(View.VISIBLE);
                 errorText.setText("余额不足，请重新输入");
                 focusView(amountInput);

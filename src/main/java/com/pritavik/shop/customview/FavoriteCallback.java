@@ -5,6 +5,7 @@ import org.json.JSONObject;
 
 import com.pritavik.shop.R;
 import com.pritavik.shop.http.ResultCallback;
+import com.pritavik.shop.model.ConstantBean;
 import com.pritavik.shop.util.DialogUtil;
 
 class FavoriteCallback implements ResultCallback{
@@ -18,12 +19,7 @@ class FavoriteCallback implements ResultCallback{
 			// 网络异常
 		}else{
 		
-		int iRet;
-		try {
-			iRet = Integer.parseInt(result);
-		} catch (NumberFormatException e) {
-			iRet = -1;
-		}
+		int iRet = ConstantBean.parseInt(result, -1);
 		if (iRet == 0) {
 			// 收藏成功
 			DialogUtil.show(popup.context, R.string.favorite_success);

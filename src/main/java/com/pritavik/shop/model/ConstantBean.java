@@ -337,6 +337,24 @@ public class ConstantBean extends Activity {
 		return Double.valueOf(txt);
 	}
 
+	/** 整数文本转int, 不是数字 (如JSON) 时返回 fallback */
+	public static int parseInt(String txt, int fallback) {
+		try {
+			return Integer.parseInt(txt);
+		} catch (NumberFormatException e) {
+			return fallback;
+		}
+	}
+
+	/** 小数文本转double, 不是数字 (如单独的".") 时返回 fallback */
+	public static double parseDouble(String txt, double fallback) {
+		try {
+			return Double.parseDouble(txt);
+		} catch (NumberFormatException e) {
+			return fallback;
+		}
+	}
+
 	/**
 	 * 自定义弹出窗
 	 * 
