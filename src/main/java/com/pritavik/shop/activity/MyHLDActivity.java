@@ -66,7 +66,7 @@ public class MyHLDActivity extends Activity implements OnClickListener {
 	
 	private void loadHldInfo(){
 		
-		HttpUtil.sendHttp_post(MyHLDActivity.this, "http://www.mall.example/user/iphome_index.htm", null, "post", true, "",new HttpCallback() {
+		HttpUtil.sendHttp_post(MyHLDActivity.this, "https://www.mall.example/user/iphome_index.htm", null, "post", true, "",new HttpCallback() {
 			
 			@Override
 			public void onHttpCallback(String result) {

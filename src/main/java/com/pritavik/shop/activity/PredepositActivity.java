@@ -42,7 +42,7 @@ public class PredepositActivity extends Activity implements View.OnClickListener
 	private void loadBalance(){
 		Map<String,String> map = null;
 
-		HttpUtil.sendHttp_post(this, "http://www.shop.example/user/iphome_index.htm", map, "post", true, "", new PredepositBalanceCallback(PredepositActivity.this));
+		HttpUtil.sendHttp_post(this, "https://www.shop.example/user/iphome_index.htm", map, "post", true, "", new PredepositBalanceCallback(PredepositActivity.this));
 	}
 	
 	@Override

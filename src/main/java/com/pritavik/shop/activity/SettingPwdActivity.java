@@ -71,7 +71,7 @@ public class SettingPwdActivity extends Activity implements OnClickListener {
 				params.put("mobile", phone);
 				params.put("mobileValidateCode", code);
 				HttpUtil.sendHttp_post(this,
-						"http://www.mall.example/find_pws.htm", params, "post",
+						"https://www.mall.example/find_pws.htm", params, "post",
 						true, getResources().getString(R.string.updating),
 						new SettingPwdResultCallback(this));
 			}

@@ -70,7 +70,7 @@ public class YFKChongzhiActivity extends Activity {
     }
 
     private void loadBalance() {
-        HttpUtil.sendHttp_post(this, "http://www.shop.example/user/iphome_index.htm", null,
+        HttpUtil.sendHttp_post(this, "https://www.shop.example/user/iphome_index.htm", null,
                 "post", true, "",
                 new RechargeBalanceCallback(this));
     }

@@ -95,7 +95,7 @@ public class YFKTixianActivity extends Activity {
     }
 
     final void loadBalance() {
-        HttpUtil.sendHttp_post(this, "http://www.shop.example/user/iphome_index.htm", null,
+        HttpUtil.sendHttp_post(this, "https://www.shop.example/user/iphome_index.htm", null,
                 "post", true, "",
                 new TixianBalanceCallback(this));
     }

@@ -125,7 +125,7 @@ public class MeFragment extends BaseLoadFragment implements View.OnClickListener
 			payBadge.setVisibility(View.GONE);
 			receiveBadge.setVisibility(View.GONE);
 		}else{ // 请求用户信息
-			HttpUtil.sendHttp_post(getActivity(), "http://www.shop.example/user/iphome_index.htm", null, "post", false,"", new UserInfoCallback(this));
+			HttpUtil.sendHttp_post(getActivity(), "https://www.shop.example/user/iphome_index.htm", null, "post", false,"", new UserInfoCallback(this));
 			// 请求订单数量
 			loadUserCounts();
 			
