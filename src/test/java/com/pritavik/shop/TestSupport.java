@@ -60,6 +60,15 @@ public abstract class TestSupport {
 		return server.byId("users", id);
 	}
 
+	/** Points the app at an address the server does not serve, as when the network fails; serverBack() undoes it. */
+	protected void serverAway() {
+		System.setProperty("shop.server", server.url() + "/away");
+	}
+
+	protected void serverBack() {
+		System.setProperty("shop.server", server.url());
+	}
+
 	/** Runs the main looper until the condition holds (replies arrive from a background thread). */
 	public static void waitFor(BooleanSupplier condition) throws Exception {
 		for (int i = 0; i < 500; i++) {
@@ -155,12 +164,13 @@ public abstract class TestSupport {
 		return list.getAdapter().getView(list.getHeaderViewsCount() + position, null, list);
 	}
 
-	/** The user pulls the list down (refresh) or up (next page): the library hands the released drag to the screen's listener. */
+	/** The user pulls the list down (refresh) or up (next page): the library shows it refreshing and hands the released drag to the screen's listener. */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public static void pull(PullToRefreshBase<?> v, boolean up) throws Exception {
 		Field f = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
 		f.setAccessible(true);
 		PullToRefreshBase.OnRefreshListener2 listener = (PullToRefreshBase.OnRefreshListener2) f.get(v);
+		v.setRefreshing(false);
 		if (up)
 			listener.onPullUpToRefresh(v);
 		else

@@ -26,6 +26,7 @@ class AccountDetailsLoadHandler implements ResultCallback {
 	public void handleResult(String result) {
 		if (result == null || result.equals("") || result == "doPostError") {
 			DialogUtil.show(activity, "请求出错,可能是网络的原因");
+			loadFailed();
 			return;
 		}
 		try {
@@ -52,7 +53,16 @@ class AccountDetailsLoadHandler implements ResultCallback {
 			}
 		} catch (Exception e) {
 			DialogUtil.show(activity, "解析错误");
+			loadFailed();
 		}
+	}
+
+	/** Ends the refresh; a failed pull-up page is asked for again on the next pull-up. */
+	private void loadFailed() {
+		if (pageIndex > 0) {
+			activity.lastPage--;
+		}
+		activity.listView.onRefreshComplete();
 	}
 
 }

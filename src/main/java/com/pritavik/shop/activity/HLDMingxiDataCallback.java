@@ -27,6 +27,7 @@ class HLDMingxiDataCallback implements ResultCallback {
         // to parsing.
         if (result == null || result.equals("") || result == "doPostError") {
             DialogUtil.show(this.activity, "请求出错,可能是网络的原因");
+            loadFailed();
             return;
         }
         try {
@@ -53,6 +54,15 @@ class HLDMingxiDataCallback implements ResultCallback {
         } catch (Exception e) {
             // Any failure, including a null record list, shows a generic parse error.
             DialogUtil.show(this.activity, "解析错误");
+            loadFailed();
         }
+    }
+
+    /** Ends the refresh; a failed pull-up page is asked for again on the next pull-up. */
+    private void loadFailed() {
+        if (this.pageIndex > 0) {
+            this.activity.currentPage--;
+        }
+        this.activity.listView.onRefreshComplete();
     }
 }

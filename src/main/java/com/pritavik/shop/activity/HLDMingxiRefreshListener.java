@@ -25,8 +25,8 @@ class HLDMingxiRefreshListener implements PullToRefreshBase.OnRefreshListener2<L
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-        // The page counter is incremented even when there are no more pages; it is reset only by a
-        // page-0 load.
+        // The page counter is incremented even when there are no more pages; a failed load steps it
+        // back, and a page-0 load resets it.
         this.activity.currentPage = this.activity.currentPage + 1;
         if (this.activity.totalPages > this.activity.currentPage) {
             this.activity.loadData(this.activity.currentPage);

@@ -79,6 +79,10 @@ public class WalletJobTest extends TestSupport {
 		assertEquals("订单20240428100002支付", text(first, R.id.textView_title));
 		assertEquals("-199.0", text(first, R.id.textView_detail));
 		assertTrue(list.getMode().showFooterLoadingLayout());
+		serverAway(); // the next page fails: the refresh ends and the same page comes on the next pull
+		pull(list, true);
+		waitFor(() -> !list.isRefreshing());
+		serverBack();
 		pull(list, true);
 		waitFor(() -> rows(lv) == 17);
 		assertEquals("+1.0", text(row(lv, 16), R.id.textView_detail));
@@ -161,10 +165,19 @@ public class WalletJobTest extends TestSupport {
 		MyHLDActivity h = open(MyHLDActivity.class, new Intent().putExtra("h", "300"));
 		waitFor(() -> text(h, R.id.hll_number_text).equals("300"));
 		click(h, R.id.hld_detail_button);
+		for (int i = 1; i <= 8; i++) // 11 entries, 10 a page
+			server.table("gold_logs").add(JSONObject.parseObject("{\"user_id\":1,\"amount\":5,\"info\":\"签到\",\"addTime\":\"2022-01-0" + i + " 10:00:00\"}"));
 		HLDMingxiActivity m = open(HLDMingxiActivity.class, started(h, HLDMingxiActivity.class));
-		ListView lv = loaded(m, R.id.list_predeposit, 3).getRefreshableView();
+		PullToRefreshListView list = loaded(m, R.id.list_predeposit, 10);
+		ListView lv = list.getRefreshableView();
 		assertEquals("-50", text(row(lv, 0), R.id.listitem_predeposit_quantity));
 		assertEquals("+150", text(row(lv, 1), R.id.listitem_predeposit_quantity));
+		serverAway(); // the next page fails: the refresh ends and the same page comes on the next pull
+		pull(list, true);
+		waitFor(() -> !list.isRefreshing());
+		serverBack();
+		pull(list, true);
+		waitFor(() -> rows(lv) == 11);
 
 		click(h, R.id.ttv_right_text);
 		HLDTixianActivity t = open(HLDTixianActivity.class, started(h, HLDTixianActivity.class));
