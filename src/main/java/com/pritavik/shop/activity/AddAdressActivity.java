@@ -63,6 +63,10 @@ public class AddAdressActivity extends Activity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_address);
         initViews();
+        loadIntentData();
+        if (!isEditMode) {
+            requestAreas();
+        }
     }
 
     @Override
@@ -82,10 +86,6 @@ public class AddAdressActivity extends Activity implements View.OnClickListener 
         super.onResume();
         // 穿透事件统计接入
         MobclickAgent.onResume(this);
-        loadIntentData();
-        if (!isEditMode) {
-            requestAreas();
-        }
     }
 
     private void initViews() {

@@ -5,7 +5,7 @@ import com.pritavik.shop.http.ResultCallback;
 import com.pritavik.shop.util.DialogUtil;
 
 /**
- * Reply handler for saving an address; a null or empty reply shows no message.
+ * Reply handler for saving an address; a null, empty or "doPostError" reply is shown as a failure.
  */
 class AddressSaveCallback implements ResultCallback {
 
@@ -17,12 +17,14 @@ class AddressSaveCallback implements ResultCallback {
 
     @Override
     public void handleResult(String result) {
-        if (result != null && !result.equals("")) {
+        if (result != null && !result.equals("") && !result.equals("doPostError")) {
             DialogUtil.show(activity, "地址保存成功");
 
             // The refresh listener is optional and is skipped when none is registered.
             if (CallbackRegistry.addressRefreshListener != null)
                 CallbackRegistry.addressRefreshListener.OnAddressRefresh();
+        } else {
+            DialogUtil.show(activity, "地址保存失败");
         }
     }
 }

@@ -17,7 +17,9 @@ import com.pritavik.shop.activity.ManageAdressActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,17 +91,30 @@ public class AddressTest extends TestSupport {
 		waitFor(() -> a.findViewById(R.id.address_areaText).getVisibility() == View.VISIBLE);
 	}
 
+	/** The user leaves the screen for another app and comes back. */
+	static void leaveAndReturn(ActivityController<?> screen) {
+		screen.pause().stop().restart().start().resume();
+		idle();
+	}
+
 	@Test
 	public void addAnAddressPickingTheAreaLevelByLevel() throws Exception {
 		ManageAdressActivity list = openList();
 		click(list, R.id.ttv_right_text);
-		AddAdressActivity add = next(list);
+		ActivityController<AddAdressActivity> screen = Robolectric.buildActivity(AddAdressActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+		AddAdressActivity add = screen.get();
 		pick(add, R.id.address_spinner_province, "浙江省");
 		Spinner city = (Spinner) add.findViewById(R.id.address_spinner_city);
 		waitFor(() -> city.getAdapter().getCount() == 3);
 		assertEquals(2, indexOf(city, "宁波市"));
 		pickArea(add, "浙江省", "杭州市", "西湖区", "西溪街道", "古荡村");
 		assertEquals("浙江省杭州市西湖区西溪街道古荡村", text(add, R.id.address_areaText));
+		int[] asked = { 0 };
+		server.route("/area.htm", c -> ++asked[0]);
+		leaveAndReturn(screen); // the areas are not asked for again
+		Thread.sleep(300);
+		idle();
+		assertEquals(0, asked[0]);
 
 		type(add, R.id.address_name, "王芳");
 		type(add, R.id.address_mobile, "13912345678");
@@ -129,18 +144,25 @@ public class AddressTest extends TestSupport {
 		assertEquals("详细地址不能为空", ShadowToast.getTextOfLatestToast());
 		assertFalse(add.isFinishing());
 		assertEquals(3, server.table("addresses").size());
+		type(add, R.id.address_detail, "中山路2号");
+		serverAway();
+		click(add, R.id.address_save);
+		waitFor(() -> "地址保存失败".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	@Test
 	public void editAnAddressFromTheList() throws Exception {
 		ManageAdressActivity list = openList();
 		row(list, 1, R.id.manage_address_edit_button).performClick();
-		AddAdressActivity edit = next(list);
+		ActivityController<AddAdressActivity> screen = Robolectric.buildActivity(AddAdressActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+		AddAdressActivity edit = screen.get();
 		assertEquals("张伟", text(edit, R.id.address_name));
 		assertEquals("210018", text(edit, R.id.address_zip));
 		assertEquals("江苏省南京市玄武区玄武门街道玄武村", text(edit, R.id.address_areaText));
 		assertEquals("中山路2号3楼", text(edit, R.id.address_detail));
 		type(edit, R.id.address_detail, "中山路6号");
+		leaveAndReturn(screen); // the edit stays
+		assertEquals("中山路6号", text(edit, R.id.address_detail));
 		click(edit, R.id.address_save);
 		waitFor(() -> rowText(list, 1, R.id.address_text).endsWith("玄武村中山路6号"));
 		assertEquals("地址更新成功", ShadowToast.getTextOfLatestToast());
