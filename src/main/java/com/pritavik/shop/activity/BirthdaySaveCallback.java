@@ -25,7 +25,7 @@ final class BirthdaySaveCallback implements ResultCallback{
                 if(op_title.equals("个人信息修改成功")){
                     DialogUtil.show(listener.activity, R.string.setting_success);
                 }else{
-                    DialogUtil.show(listener.activity, R.string.setting_success);
+                    DialogUtil.show(listener.activity, op_title);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

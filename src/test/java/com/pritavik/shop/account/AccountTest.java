@@ -90,6 +90,13 @@ public class AccountTest extends TestSupport {
 		LoginTest.meTab();
 		waitFor(() -> "zhangwei".equals(BaseApplication.getApplication().getLoginUser().getUserName()));
 		assertDetails(account(), "zhangwei", "女", "1992-03-04", img);
+
+		// a birthday the server refuses shows its message, not the success
+		server.route("/user/account_save.htm", c -> "{\"code\":2,\"op_title\":\"生日格式不正确\"}");
+		MyAccountAcivity again = account();
+		click(again, R.id.layout_birthday);
+		((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		waitFor(() -> "生日格式不正确".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	static UpdateUserPwdActivity changePassword(String old, String password, String confirm) {
