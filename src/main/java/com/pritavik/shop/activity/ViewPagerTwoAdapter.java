@@ -52,7 +52,7 @@ class ViewPagerTwoAdapter extends PagerAdapter {
         DisplayImageOptions op = new DisplayImageOptions.Builder()
                 .bitmapConfig(Bitmap.Config.RGB_565).build();
         ImageLoader.getInstance().loadImage(url, op,
-                new ViewPagerTwoImageLoadingListener(this));
+                new ViewPagerTwoImageLoadingListener(this, activity.photoViewAttacher));
 
         // 点击图片，退出
         activity.photoViewAttacher.setOnViewTapListener(new ViewPagerTwoTapListener(this));

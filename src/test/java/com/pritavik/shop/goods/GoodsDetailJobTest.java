@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.*;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.*;
 
 /** The goods screen: what it shows from the server, its pages, the evaluations, the delivery area and the photo viewers. */
@@ -114,5 +116,15 @@ public class GoodsDetailJobTest extends GoodsTestBase {
 		pages = (ViewPager) open(ViewPagerTwoActivity.class, in).findViewById(R.id.viewpager);
 		assertEquals(1, pages.getAdapter().getCount());
 		assertEquals(photo, in.getStringArrayListExtra("mainImg2").get(0));
+	}
+
+	@Test
+	public void aDetailPhotoThatCannotBeHadClosesTheViewerAMomentLater() throws Exception {
+		ArrayList<String> photos = new ArrayList<String>(Arrays.asList(server.url() + "/upload/none.jpg"));
+		ViewPagerTwoActivity viewer = open(ViewPagerTwoActivity.class, new Intent().putStringArrayListExtra("mainImg2", photos));
+		waitFor(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(viewer.isFinishing()); // the screen is not held meanwhile
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+		assertTrue(viewer.isFinishing());
 	}
 }
