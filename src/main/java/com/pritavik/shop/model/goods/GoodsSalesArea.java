@@ -1,8 +1,7 @@
 package com.pritavik.shop.model.goods;
 
-import android.hardware.Camera;
-
 import com.pritavik.shop.vo.BaseEntity;
+import com.pritavik.shop.vo.system.Area;
 
 /**
  * Sales area link between a goods id and an area id.
@@ -13,15 +12,15 @@ public class GoodsSalesArea extends BaseEntity<Long> {
 
 
     /**
-     * The area uses the Android Camera.Area type. It is held separately from area_id, and setting
-     * one does not update the other.
+     * The sales region. It is held separately from area_id, and setting one does not update the
+     * other.
      */
-    private transient Camera.Area area;
+    private Area area;
     private Long area_id; // 商品销售区域
     private Long goods_id;
     private Long id;
 
-    public Camera.Area getArea() {
+    public Area getArea() {
         return this.area;
     }
 
@@ -37,7 +36,7 @@ public class GoodsSalesArea extends BaseEntity<Long> {
         return this.id;
     }
 
-    public void setArea(Camera.Area area) {
+    public void setArea(Area area) {
         this.area = area;
     }
 

@@ -1,8 +1,7 @@
 package com.pritavik.shop.vo.goods;
 
-import android.hardware.Camera;
-
 import com.pritavik.shop.vo.BaseEntity;
+import com.pritavik.shop.vo.system.Area;
 
 /**
  * 商品销售区域表
@@ -11,8 +10,7 @@ import com.pritavik.shop.vo.BaseEntity;
 public class GoodsSalesArea extends BaseEntity<Long>{
 	
 	/**
-	 * Links a product to a sales area by id; area holds an Android camera focus area type, not a
-	 * sales region.
+	 * Links a product to a sales area by id.
 	 */
 	private static final long	serialVersionUID	= -2260786658383856570L;
 	private Long id;								// ID
@@ -20,15 +18,15 @@ public class GoodsSalesArea extends BaseEntity<Long>{
 	/**
 	 * Set and read on its own; nothing here derives it from area_id.
 	 */
-	private transient Camera.Area area;
+	private Area area;
 	private Long goods_id;							// 商品ID
 	public Long getArea_id() {
 		return area_id;
 	}
-	public Camera.Area getArea() {
+	public Area getArea() {
 		return area;
 	}
-	public void setArea(Camera.Area area) {
+	public void setArea(Area area) {
 		this.area = area;
 	}
 	public Long getGoods_id() {

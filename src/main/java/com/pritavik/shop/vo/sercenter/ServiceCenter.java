@@ -1,9 +1,8 @@
 package com.pritavik.shop.vo.sercenter;
 
-import android.hardware.Camera;
-
 import com.pritavik.shop.vo.BaseEntity;
 import com.pritavik.shop.vo.system.Accessory;
+import com.pritavik.shop.vo.system.Area;
 import com.pritavik.shop.vo.system.Audit_log;
 import com.pritavik.shop.vo.user.User;
 
@@ -44,10 +43,9 @@ public class ServiceCenter extends BaseEntity<Long>
 	private double								store_lat;
 	private Long								area_id;
 	/**
-	 * This is the Android camera metering Area type, not a geographic region, and nothing here
-	 * links it to area_id.
+	 * The service center's region; nothing here links it to area_id.
 	 */
-	private Camera.Area							area;
+	private Area								area;
 	private Long								audit_log_id;
 	private Audit_log							audit_log;
 	/**
@@ -66,7 +64,7 @@ public class ServiceCenter extends BaseEntity<Long>
 		return address;
 	}
 	
-	public Camera.Area getArea()
+	public Area getArea()
 	{
 		return area;
 	}
@@ -161,7 +159,7 @@ public class ServiceCenter extends BaseEntity<Long>
 		this.address = address;
 	}
 	
-	public void setArea(Camera.Area area)
+	public void setArea(Area area)
 	{
 		this.area = area;
 	}

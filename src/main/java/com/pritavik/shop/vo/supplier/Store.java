@@ -1,11 +1,10 @@
 package com.pritavik.shop.vo.supplier;
 
-import android.hardware.Camera;
-
 import com.lidroid.xutils.db.annotation.Transient;
 import com.pritavik.shop.vo.BaseEntity;
 import com.pritavik.shop.vo.goods.GoodsTest;
 import com.pritavik.shop.vo.system.Accessory;
+import com.pritavik.shop.vo.system.Area;
 import com.pritavik.shop.vo.system.Audit_log;
 import com.pritavik.shop.vo.user.User;
 
@@ -63,10 +62,9 @@ public class Store extends BaseEntity<Long>
 	private String								store_address;
 	private Long								area_id;
 	/**
-	 * This is the Android camera metering Area type, not a geographic region, and it is not kept
-	 * in step with area_id.
+	 * The store's region; it is not kept in step with area_id.
 	 */
-	private Camera.Area							area;
+	private Area								area;
 	private String								store_telephone;
 	private Long								grade_id;
 	/**
@@ -175,7 +173,7 @@ public class Store extends BaseEntity<Long>
 	private String								store_seo_keywords;
 	private String								store_seo_description;
 	
-	public Camera.Area getArea()
+	public Area getArea()
 	{
 		return area;
 	}
@@ -557,7 +555,7 @@ public class Store extends BaseEntity<Long>
 		return store_recommend;
 	}
 	
-	public void setArea(Camera.Area area)
+	public void setArea(Area area)
 	{
 		this.area = area;
 	}
