@@ -108,13 +108,19 @@ public class WaitReceiveAdapter extends BaseAdapter {
         }
         holder.countSummary.setText("共" + countTotal + "件,合计");
         // For "已付款" the primary button becomes a blue cancel button and the other two are hidden;
-        // a recycled row keeps those settings for other statuses, as nothing here restores them.
+        // other statuses get the layout's buttons back, as a recycled row may have been paid.
         if (this.currentItem.getMapStatus().equals("已付款")) {
             holder.primaryButton.setText("取消订单");
             holder.primaryButton.setBackgroundResource(R.drawable.bg_button_blue);
             holder.primaryButton.setTextColor(this.activity.getResources().getColor(R.color.blue));
             holder.detailButton.setVisibility(View.GONE);
             holder.secondaryButton.setVisibility(View.GONE);
+        } else {
+            holder.primaryButton.setText("确认收货");
+            holder.primaryButton.setBackgroundResource(R.drawable.border_green_background);
+            holder.primaryButton.setTextColor(this.activity.getResources().getColor(R.color.f_agree_x));
+            holder.detailButton.setVisibility(View.VISIBLE);
+            holder.secondaryButton.setVisibility(View.VISIBLE);
         }
         // Click handlers are attached only for "已发货"; other statuses have their listeners
         // cleared.
