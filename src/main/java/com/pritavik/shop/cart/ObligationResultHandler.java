@@ -30,8 +30,7 @@ class ObligationResultHandler implements ResultCallback {
         // The "doPostError" test compares references, so it matches only that same string
         // instance.
         if (result != null && !result.equals("") && result != "doPostError") {
-            // Any parse or null error is swallowed, so a bad reply leaves the list unchanged
-            // without a message.
+            // A parse or null error is treated as a failed request: the same page is tried again.
             try {
                 owner.manage = JSON.parseObject(result,
                         ObligationManage.class);
@@ -64,6 +63,10 @@ class ObligationResultHandler implements ResultCallback {
                             .setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
+                e.printStackTrace();
+                owner.pageIndex--;
+                DialogUtil.show(owner.getActivity(), "解析错误");
+                owner.listView.onRefreshComplete();
             }
 
         } else {

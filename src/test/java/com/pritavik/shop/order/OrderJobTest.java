@@ -17,6 +17,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Order lists, detail, cancel, receipt, delete and logistics. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,14 +50,19 @@ public class OrderJobTest extends TestSupport {
 		waitFor(() -> rows(shipped.getRefreshableView()) == 2);
 	}
 
-	@Test
-	public void theToPayListPagesAndARowOpensItsOrder() throws Exception {
-		for (int i = 0; i < 5; i++) { // 6 orders to pay, 5 a page, order 1 the newest
+	/** 6 orders to pay, 5 a page, order 1 the newest. */
+	void sixOrdersToPay() {
+		for (int i = 0; i < 5; i++) {
 			JSONObject o = (JSONObject) server.byId("orders", 1).clone();
 			o.put("id", 100 + i);
 			o.put("addTime", "2024-04-0" + (i + 1) + " 10:00:00");
 			server.table("orders").add(o);
 		}
+	}
+
+	@Test
+	public void theToPayListPagesAndARowOpensItsOrder() throws Exception {
+		sixOrdersToPay();
 		ObligationActivity pay = open(ObligationActivity.class);
 		PullToRefreshListView list = loaded(pay, R.id.obligationList, 5);
 		pull(list, true);
@@ -76,6 +82,16 @@ public class OrderJobTest extends TestSupport {
 		pull(list, false);
 		waitFor(() -> pay.findViewById(R.id.empty_text).getVisibility() == View.VISIBLE && !list.isRefreshing());
 		assertEquals(View.GONE, pay.findViewById(R.id.order_obligation_container).getVisibility());
+	}
+
+	@Test
+	public void aToPayPageThatCannotBeReadEndsTheRefreshWithAMessage() throws Exception {
+		sixOrdersToPay();
+		PullToRefreshListView list = loaded(open(AllOrderActivity.class), R.id.plv_order_obligation, 5);
+		server.route("/mobile/user/order.htm", c -> "<html>");
+		pull(list, true);
+		waitFor(() -> !list.isRefreshing());
+		assertEquals("解析错误", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
