@@ -130,6 +130,18 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
 		return view;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// 界面关闭后不再留住它的 activity 和视图; 新开的筛选已换上自己的, 则不动
+		if (activity == getActivity()) {
+			activity = null;
+			leftList = null;
+			selectedText = null;
+			adapter = null;
+		}
+	}
+
 	public void setmSearchSpec(SpecDataListener searchSpec) {
 		this.searchSpec = searchSpec;
 	}

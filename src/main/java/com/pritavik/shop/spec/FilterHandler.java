@@ -9,6 +9,10 @@ class FilterHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
+		// 筛选界面已关闭
+		if (FilterFragment.activity == null) {
+			return;
+		}
 		switch (msg.what) {
 		case 0:
 			// 显示已选条件
