@@ -62,6 +62,16 @@ public class WalletJobTest extends TestSupport {
 		assertTrue(a.isFinishing());
 	}
 
+	/** The next page fails: the refresh ends, and the next pull-up, with the server back, brings that page. */
+	void nextPageFailsThenComes(PullToRefreshListView list, int rows) throws Exception {
+		serverAway();
+		pull(list, true);
+		waitFor(() -> !list.isRefreshing());
+		serverBack();
+		pull(list, true);
+		waitFor(() -> rows(list.getRefreshableView()) == rows);
+	}
+
 	@Test
 	public void balanceAndItsLogPageByPage() throws Exception {
 		login("buyer01", "abc123");
@@ -79,12 +89,7 @@ public class WalletJobTest extends TestSupport {
 		assertEquals("订单20240428100002支付", text(first, R.id.textView_title));
 		assertEquals("-199.0", text(first, R.id.textView_detail));
 		assertTrue(list.getMode().showFooterLoadingLayout());
-		serverAway(); // the next page fails: the refresh ends and the same page comes on the next pull
-		pull(list, true);
-		waitFor(() -> !list.isRefreshing());
-		serverBack();
-		pull(list, true);
-		waitFor(() -> rows(lv) == 17);
+		nextPageFailsThenComes(list, 17);
 		assertEquals("+1.0", text(row(lv, 16), R.id.textView_detail));
 		lv.performItemClick(row(lv, 0), lv.getHeaderViewsCount(), 0);
 		Intent bill = started(a, BillingDetailActivity.class);
@@ -172,12 +177,7 @@ public class WalletJobTest extends TestSupport {
 		ListView lv = list.getRefreshableView();
 		assertEquals("-50", text(row(lv, 0), R.id.listitem_predeposit_quantity));
 		assertEquals("+150", text(row(lv, 1), R.id.listitem_predeposit_quantity));
-		serverAway(); // the next page fails: the refresh ends and the same page comes on the next pull
-		pull(list, true);
-		waitFor(() -> !list.isRefreshing());
-		serverBack();
-		pull(list, true);
-		waitFor(() -> rows(lv) == 11);
+		nextPageFailsThenComes(list, 11);
 
 		click(h, R.id.ttv_right_text);
 		HLDTixianActivity t = open(HLDTixianActivity.class, started(h, HLDTixianActivity.class));
