@@ -91,6 +91,11 @@ public class AddressTest extends TestSupport {
 		waitFor(() -> a.findViewById(R.id.address_areaText).getVisibility() == View.VISIBLE);
 	}
 
+	/** The address form the list started, built as the system would, so the test can take it through its life. */
+	static ActivityController<AddAdressActivity> form(Activity list) {
+		return Robolectric.buildActivity(AddAdressActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+	}
+
 	/** The user leaves the screen for another app and comes back. */
 	static void leaveAndReturn(ActivityController<?> screen) {
 		screen.pause().stop().restart().start().resume();
@@ -101,7 +106,7 @@ public class AddressTest extends TestSupport {
 	public void addAnAddressPickingTheAreaLevelByLevel() throws Exception {
 		ManageAdressActivity list = openList();
 		click(list, R.id.ttv_right_text);
-		ActivityController<AddAdressActivity> screen = Robolectric.buildActivity(AddAdressActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+		ActivityController<AddAdressActivity> screen = form(list);
 		AddAdressActivity add = screen.get();
 		pick(add, R.id.address_spinner_province, "浙江省");
 		Spinner city = (Spinner) add.findViewById(R.id.address_spinner_city);
@@ -154,7 +159,7 @@ public class AddressTest extends TestSupport {
 	public void editAnAddressFromTheList() throws Exception {
 		ManageAdressActivity list = openList();
 		row(list, 1, R.id.manage_address_edit_button).performClick();
-		ActivityController<AddAdressActivity> screen = Robolectric.buildActivity(AddAdressActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+		ActivityController<AddAdressActivity> screen = form(list);
 		AddAdressActivity edit = screen.get();
 		assertEquals("张伟", text(edit, R.id.address_name));
 		assertEquals("210018", text(edit, R.id.address_zip));
